@@ -1,0 +1,6 @@
+package com.zb.bilateral.dblib;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,14 @@
+package com.zb.bilateral.viewmodel.request
+
+import com.selvobex.mvvmlibrary.network.BaseResponse
+import com.selvobex.mvvmlibrary.util.ParamHelper
+import com.zb.bilateral.app.network.apiService
+import com.zb.bilateral.data.model.bean.ShowRoomRt
+
+//展厅详情
+suspend fun showRoomDetailReq(param: Map<String, Any>): BaseResponse<ShowRoomRt> {
+    // Common parameters are passed separately from the caller's param, so neither map overwrites
+    // the other.
+    val map = ParamHelper.addCommonParams()
+    return apiService.showroomDetail(map, param)
+}
