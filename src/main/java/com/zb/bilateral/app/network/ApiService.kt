@@ -5,7 +5,7 @@ import com.zb.bilateral.data.model.bean.ActivityRt
 import com.zb.bilateral.data.model.bean.AntiquesComRt
 import com.zb.bilateral.data.model.bean.AntiquesRt
 import com.zb.bilateral.data.model.bean.ApiResponse
-import com.zb.bilateral.data.model.bean.AriticleResponse
+import com.zb.bilateral.data.model.bean.InformationRt as AriticleResponse
 import com.zb.bilateral.data.model.bean.BannerDetailRt
 import com.zb.bilateral.data.model.bean.BannerRt
 import com.zb.bilateral.data.model.bean.CommentaryRt
@@ -39,7 +39,7 @@ import com.zb.bilateral.data.model.bean.VideoRt
 
 import java.util.ArrayList
 
-import me.hgj.jetpackmvvm.demo.data.model.bean.ApiPagerResponse
+import com.zb.bilateral.data.model.bean.PageRt as ApiPagerResponse
 
 import okhttp3.RequestBody
 
@@ -54,6 +54,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface ApiService {
     companion object {
         /**

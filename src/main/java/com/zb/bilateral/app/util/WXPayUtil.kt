@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  */
 object WXPayUtil {
 
-    private var iwxapi: IWXAPI?=null
+    @JvmField var iwxapi: IWXAPI?=null
 
     fun getIwxapi():IWXAPI?{
         return iwxapi

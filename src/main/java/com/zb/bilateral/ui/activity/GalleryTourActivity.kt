@@ -117,7 +117,7 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
         mDatabind.museumNo.setOnClickListener {
             HallNoDialog(requireActivity(), mDatabind.galleryCenterText, HallNoDialog.OnConfirmListener {
                 if (!TextUtils.isEmpty(it)) {
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<String, Any>()
                     map["museumId"] = museum_id ?: ""
                     map["no"] = it ?: ""
                     // One result is enough, because the observer opens only the first match.
@@ -221,7 +221,7 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
             // Scan results are shared app-wide, so they are acted on only while this screen is
             // visible. Only the number is sent, without museumId.
             if (isVisible && !TextUtils.isEmpty(it)) {
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 map["no"] = it
                 getAntiques(map)
             }
@@ -230,7 +230,7 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
 
     // 获取楼层列表
     private fun getFloor() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["museumId"] = museum_id ?: ""
         map["sort"] = "no,asc"
         map["page"] = 0
@@ -241,7 +241,7 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
 
     /**获取展厅列表**/
     fun getShowRoom() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["museumId"] = museum_id ?: ""
         map["page"] = 0
         // At most 100 halls are fetched for the whole museum.
@@ -250,7 +250,7 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
     }
 
     // 获取文物
-    fun getAntiques(param: HashMap<String, Any?>) {
+    fun getAntiques(param: HashMap<String, Any>) {
         requestMuseumViewModel.antiquesPageReq(param)
     }
 

@@ -100,13 +100,13 @@ class MuseumDetailActivity :
         informationAdapter =
                 object : BaseQuickAdapter<InformationRt, BaseViewHolder>(R.layout.item_local_info) {
                     override fun convert(holder: BaseViewHolder, item: InformationRt) {
-                        holder.setText(R.id.local_info_title, item.title)
+                        holder.setText(R.id.tv, item.title)
                     }
                 }
         informationAdapter.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
             // The tapped item's id is passed on as info_id.
-            bundle.putString("info_id", informationAdapter.getData().get(position).id)
+            bundle.putString("info_id", informationAdapter.data.get(position).id)
             nav().navigateAction(R.id.action_museumDetailFragment_to_informateDetailFragment, bundle)
         }
 
@@ -226,7 +226,7 @@ class MuseumDetailActivity :
     }
 
     //填充数据
-    private fun fillData(data: MuseumDetailRt) {
+    fun fillData(data: MuseumDetailRt) {
         // The title comes from the arguments, not from the response.
         mDatabind.topCenterText.text = arguments?.getString("museum_name")
 
@@ -258,7 +258,7 @@ class MuseumDetailActivity :
      * refresh, not the one captured when it was set.
      */
     private val noticList = ArrayList<NoticRt>()
-    private fun setNotice(list: List<NoticRt>) {
+    fun setNotice(list: List<NoticRt>) {
         noticList.clear()
         noticList.addAll(list)
         // Logs the full notice list as JSON on every load.
@@ -294,7 +294,7 @@ class MuseumDetailActivity :
      * A new adapter and click listener are built on every load, so each refresh replaces the
      * previous adapter on the list.
      */
-    private fun setVideo(videos: List<VideoRt>) {
+    fun setVideo(videos: List<VideoRt>) {
         videoAdapter =
                 object : BaseQuickAdapter<VideoRt, BaseViewHolder>(R.layout.list_exhibition_item) {
                     override fun convert(holder: BaseViewHolder, item: VideoRt) {
@@ -365,7 +365,7 @@ class MuseumDetailActivity :
         }
     }
 
-    private fun set3D(antiquesRts: List<AntiquesRt>) {
+    fun set3D(antiquesRts: List<AntiquesRt>) {
         thirdDAdapter =
                 object : BaseQuickAdapter<AntiquesRt, BaseViewHolder>(R.layout.list_recommend_museum_recy1) {
                     override fun convert(holder: BaseViewHolder, item: AntiquesRt) {
@@ -408,7 +408,7 @@ class MuseumDetailActivity :
         }
     }
 
-    private fun setInformation(data: List<InformationRt>) {
+    fun setInformation(data: List<InformationRt>) {
         // An empty list hides both the information list and its entry row.
         if (!data.isNullOrEmpty()) {
             mDatabind.museumDetailNewsRecy.visibility = View.VISIBLE

@@ -176,7 +176,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
     private fun getData(){
         // The request is sent with an empty parameter map.
-        var params:HashMap<String,Any?> = HashMap()
+        var params:HashMap<String,Any> = HashMap()
         requestMineViewModel.otherDetailReq(params)
     }
 

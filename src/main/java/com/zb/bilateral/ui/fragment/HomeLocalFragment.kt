@@ -71,7 +71,7 @@ class HomeLocalFragment : BaseFragment<MainViewModel, FragmentHomeLocalBinding>(
         // Layout click handlers such as settled are reached through this object.
         mDatabind.click = ProxyClick()
         //广告页
-        mViewPager = mDatabind.bannerView
+        mViewPager = mDatabind.bannerView as BannerViewPager<BannerRt, HomeBannerViewHolder>
 
         mViewPager.adapter = HomeBannerAdapter()
         // This ties the banner to the fragment lifecycle, so it follows the fragment's pauses and

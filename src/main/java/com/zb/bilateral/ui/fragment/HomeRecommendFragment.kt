@@ -46,7 +46,7 @@ class HomeRecommendFragment: BaseFragment<MainViewModel, FragmentHomeRecommendBi
     lateinit var policyAdapter:BaseQuickAdapter<PolicyRt, BaseViewHolder>
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewPager = mDatabind.bannerView
+        mViewPager = mDatabind.bannerView as BannerViewPager<BannerRt, HomeBannerViewHolder>
         bannerAdapter = HomeBannerAdapter()
         mViewPager.setAdapter(bannerAdapter)
         // This ties the banner to this fragment's lifecycle instead of leaving it to run on its

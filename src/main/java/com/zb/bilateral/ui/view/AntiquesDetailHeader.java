@@ -177,7 +177,7 @@ public class AntiquesDetailHeader extends RelativeLayout {
                                 }
 
                                 @Override
-                                public boolean onLongPressDownload(LocalMedia media) {
+                                public boolean onLongPressDownload(Context context, LocalMedia media) {
                                     return false;
                                 }
                             })

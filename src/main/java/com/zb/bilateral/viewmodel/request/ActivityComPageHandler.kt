@@ -15,7 +15,7 @@ fun RequestMuseumViewModel.onActivityComPage(isRefresh: Boolean, page: PageRt<Ac
         isEmpty = page.content.isEmpty(),
         hasMore = true,
         isFirstEmpty = isRefresh && page.content.isEmpty(),
-        count = page.total,
+        total = page.total,
         listData = page.content
     )
 }

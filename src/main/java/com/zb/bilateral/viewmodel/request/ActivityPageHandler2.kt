@@ -15,7 +15,7 @@ fun RequestMuseumViewModel.onActivityPage2(isRefresh: Boolean, page: PageRt<Acti
         isEmpty = page.content.isEmpty(),
         hasMore = true,
         isFirstEmpty = isRefresh && page.content.isEmpty(),
-        count = page.total,
+        total = page.total,
         listData = page.content
     )
 }

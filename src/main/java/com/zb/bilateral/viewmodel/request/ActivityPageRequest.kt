@@ -1,10 +1,10 @@
 package com.zb.bilateral.viewmodel.request
 
 import com.selvobex.mvvmlibrary.network.BaseResponse
-import com.zb.bilateral.app.network.getApiService
+import com.zb.bilateral.app.network.apiService
 import com.zb.bilateral.data.model.bean.ActivityRt
 import com.zb.bilateral.data.model.bean.PageRt
 
 // 活动列表
 suspend fun activityPageRequest(param: Map<String, Any>): BaseResponse<PageRt<ActivityRt>> =
-    getApiService().activityPage(param)
+    apiService.activityPage(param)

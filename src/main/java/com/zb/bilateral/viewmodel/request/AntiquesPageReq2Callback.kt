@@ -21,7 +21,7 @@ internal class AntiquesPageReq2Callback (private val isRefresh: Boolean, private
             isEmpty = it.content.isEmpty(),
             hasMore = true,
             isFirstEmpty = isRefresh && it.content.isEmpty(),
-            totalNum = it.total,
+            total = it.total,
             listData = it.content
         )
         model.antiquesResult2.value = listDataUiState

@@ -14,7 +14,7 @@ internal class ExhibitionPageReq2Callback (private val isRefresh: Boolean, priva
             isEmpty = it.content.isEmpty(),
             hasMore = true,
             isFirstEmpty = isRefresh && it.content.isEmpty(),
-            totalNum = it.total,
+            total = it.total,
             listData = it.content
         )
         model.exhibitionResult2.value = listDataUiState

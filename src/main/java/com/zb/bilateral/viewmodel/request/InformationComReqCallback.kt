@@ -10,7 +10,7 @@ import com.zb.bilateral.data.model.bean.PageRt
 internal class InformationComReqCallback (private val isRefresh: Boolean, private val model: RequestMuseumViewModel) :
     (PageRt<InfomationComRt>) -> Unit {
     /**
-     * isFirstEmpty is set only on a refresh with no items; totalNum comes from the page total.
+     * isFirstEmpty is set only on a refresh with no items; total comes from the page total.
      */
     override fun invoke(it: PageRt<InfomationComRt>) {
         //请求成功
@@ -20,7 +20,7 @@ internal class InformationComReqCallback (private val isRefresh: Boolean, privat
             isEmpty = it.content.isEmpty(),
             hasMore = true,
             isFirstEmpty = isRefresh && it.content.isEmpty(),
-            totalNum = it.total,
+            total = it.total,
             listData = it.content
         )
         model.informationComResult.value = listDataUiState

@@ -14,7 +14,7 @@ fun noticePageReq2Callback(isRefresh: Boolean, model: RequestMuseumViewModel): (
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.content.isEmpty(),
-                showLoading = true,
+                hasMore = true,
                 isFirstEmpty = isRefresh && it.content.isEmpty(),
                 total = it.total,
                 listData = it.content

@@ -7,7 +7,7 @@ import com.zb.bilateral.app.network.apiService
 /**
  * The response data is typed only as Any; common parameters accompany the map.
  */
-suspend fun queBankGetAnswerReq(param: Map<String, Any?>): BaseResponse<Any> {
+suspend fun queBankGetAnswerReq(param: Map<String, Any>): BaseResponse<Any> {
     val hashMap = ParamHelper.addCommonParams()
     return apiService.queBankGetAnswer(hashMap, param)
 }

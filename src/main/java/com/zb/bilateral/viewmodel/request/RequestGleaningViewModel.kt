@@ -31,7 +31,7 @@ class RequestGleaningViewModel : BaseViewModel() {
     fun gleaningReq(isRefresh: Boolean,param: Map<String, Any>) {
         request({ httpRequestCoroutine.getGleaningData(param) }, {
             // hasMore is always true whatever the page size, so the end of the list has to be read
-            // from isEmpty or totalCount. isFirstEmpty is set only when a refresh comes back
+            // from isEmpty or total. isFirstEmpty is set only when a refresh comes back
             // empty.
             val listDataUiState= ListDataUiState(
                 isSuccess = true,
@@ -39,7 +39,7 @@ class RequestGleaningViewModel : BaseViewModel() {
                 isEmpty = it.content.isEmpty(),
                 hasMore = true,
                 isFirstEmpty = isRefresh && it.content.isEmpty(),
-                totalCount = it.total,
+                total = it.total,
                 listData = it.content
             )
             gleaningResult.value =listDataUiState
@@ -53,7 +53,7 @@ class RequestGleaningViewModel : BaseViewModel() {
         request({
             val map = ParamHelper.addCommonParams()
             apiService.gleaningDetail(map,param)
-        }, gleaningDetailResult, isShowDialog = true, msg = "加载中...")
+        }, gleaningDetailResult, isShowDialog = true, loadingMessage = "加载中...")
     }
 
     /**
@@ -69,7 +69,7 @@ class RequestGleaningViewModel : BaseViewModel() {
                 isEmpty = it.content.isEmpty(),
                 hasMore = true,
                 isFirstEmpty = isRefresh && it.content.isEmpty(),
-                totalCount = it.total,
+                total = it.total,
                 listData = it.content
             )
         gleacomResult.value =listDataUiState
@@ -84,7 +84,7 @@ class RequestGleaningViewModel : BaseViewModel() {
             // The params go in the request body, while the other calls send them as a map.
             val body = ParamHelper.getOkHttpBody(param)
             apiService.gleacomSave(map,body)
-        }, gleacomSaveResult, isShowDialog = true, msg = "加载中...")
+        }, gleacomSaveResult, isShowDialog = true, loadingMessage = "加载中...")
     }
 
     /**
@@ -98,7 +98,7 @@ class RequestGleaningViewModel : BaseViewModel() {
             // An event is posted only when code is 0. The failure callback is empty, so a failed
             // request posts nothing.
             if (it.code ==0)gleaCollResult.value=1
-        }, {}, isShowDialog = true, msg = "加载中...")
+        }, {}, isShowDialog = true, loadingMessage = "加载中...")
     }
 
     /**
@@ -110,7 +110,7 @@ class RequestGleaningViewModel : BaseViewModel() {
             apiService.gleaningLike(map,param)
         }, {
             if (it.code ==0)gleaLikeResult.value=1
-        }, {}, isShowDialog = true, msg = "加载中...")
+        }, {}, isShowDialog = true, loadingMessage = "加载中...")
     }
 
     /**
@@ -124,6 +124,6 @@ class RequestGleaningViewModel : BaseViewModel() {
             // A successful share posts 2 on the same event as a like, which posts 1, so observers
             // tell the two apart by the value.
             if (it.code ==0)gleaLikeResult.value=2
-        }, {}, isShowDialog = true, msg = "加载中...")
+        }, {}, isShowDialog = true, loadingMessage = "加载中...")
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selvobex.mvvmlibrary.base.viewmodel.BaseViewModel
 import com.selvobex.mvvmlibrary.ext.request
 import com.selvobex.mvvmlibrary.state.ResultState
-import com.zb.bilateral.app.network.getApiService
+import com.zb.bilateral.app.network.apiService
 import com.zb.bilateral.data.model.bean.TreeCityRtItem
 
 class RequestLocationViewModel : BaseViewModel() {
@@ -18,11 +18,11 @@ class RequestLocationViewModel : BaseViewModel() {
     var allCityResult: MutableLiveData<ResultState<ArrayList<TreeCityRtItem>>> = MutableLiveData()
 
     fun cityReq(param: Map<String, Any>) {
-        request({ getApiService().areaPage(param) }, cityResult, true, "加载中...")
+        request({ apiService.areaPage(param) }, cityResult, true, "加载中...")
     }
 
     fun allCityReq(param: Map<String, Any>) {
         // Posts cityPage's outcome into allCityResult.
-        request({ getApiService().cityPage(param) }, allCityResult, true, "加载中...")
+        request({ apiService.cityPage(param) }, allCityResult, true, "加载中...")
     }
 }

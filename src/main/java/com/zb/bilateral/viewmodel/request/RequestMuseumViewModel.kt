@@ -7,6 +7,7 @@ import com.selvobex.mvvmlibrary.callback.livedata.event.EventLiveData
 import com.selvobex.mvvmlibrary.ext.request
 import com.selvobex.mvvmlibrary.ext.requestNoCheck
 import com.selvobex.mvvmlibrary.state.ResultState
+import com.selvobex.mvvmlibrary.util.ParamHelper
 import com.zb.bilateral.app.network.apiService
 import com.zb.bilateral.app.network.stateCallback.ListDataUiState
 import com.zb.bilateral.data.model.bean.ActivityComRt
@@ -176,7 +177,7 @@ class RequestMuseumViewModel : BaseViewModel() {
     fun museumDetail(param: Map<String, Any>) {
         // This form hands the LiveData to the library, which posts the ResultState itself; true
         // and the loading text go along with it.
-        request({ apiService.museumDetail(param) }, museumDetailResult, true, "加载中...")
+        request({ apiService.museumDetail(ParamHelper.addCommonParams(), param) }, museumDetailResult, true, "加载中...")
     }
 
     //博物馆收藏
@@ -184,7 +185,7 @@ class RequestMuseumViewModel : BaseViewModel() {
         // requestNoCheck gives the raw response, so success is judged here by code == 0. Any other
         // code, and any failure (the error callback is empty), posts nothing, so the screen gets
         // no signal.
-        requestNoCheck({ apiService.museumColl(param) }, {
+        requestNoCheck({ apiService.museumColl(ParamHelper.addCommonParams(), param) }, {
             if (it.code == 0) {
                 // The 1 carries no data; it only marks a successful toggle. Every success posts
                 // the same value, so observers must react to the emission, not to a change of
@@ -198,24 +199,24 @@ class RequestMuseumViewModel : BaseViewModel() {
     fun noticPageReq(param: Map<String, Any>) {
         // Same endpoint as noticePageReq2, but the whole page goes into a ResultState rather than
         // a ListDataUiState.
-        request({ apiService.noticPage(param) }, noticResult, true, "加载中...")
+        request({ apiService.noticePage(param) }, noticResult, true, "加载中...")
     }
 
     //客服通知详情
     fun noticDetailReq(param: Map<String, Any>) {
-        request({ apiService.noticDetail(param) }, noticDetailResult, true, "加载中...")
+        request({ apiService.noticeDetail(param) }, noticDetailResult, true, "加载中...")
     }
 
     //博物馆视频列表
     fun museumVideo(param: Map<String, Any>) {
-        request({ apiService.museumVideo(param) }, museumVideoResult, true, "加载中...")
+        request({ apiService.videoPage(param) }, museumVideoResult, true, "加载中...")
     }
 
     //视频收藏
     fun videoCollReq(param: Map<String, Any>) {
         // Same code == 0 rule as museumCollReq: a failed or rejected call posts nothing to
         // videoCollResult.
-        requestNoCheck({ apiService.videoColl(param) }, {
+        requestNoCheck({ apiService.videoColl(ParamHelper.addCommonParams(), param) }, {
             if (it.code == 0) {
                 videoCollResult.value = 1
             }
@@ -226,7 +227,7 @@ class RequestMuseumViewModel : BaseViewModel() {
     fun antiquesPageReq(param: Map<String, Any>) {
         // antiquesPageReq2 uses the same endpoint for paged lists; the two holders do not affect
         // each other.
-        request({ apiService.antiquesPage(param) }, antiquesResult, true, "加载中...")
+        request({ apiService.antiquesPage(ParamHelper.addCommonParams(), param) }, antiquesResult, true, "加载中...")
     }
 
     //活动公告
@@ -244,7 +245,7 @@ class RequestMuseumViewModel : BaseViewModel() {
 
     //活动公告详情
     fun activityDetailReq(param: Map<String, Any>) {
-        request({ apiService.activityDetail(param) }, activityDetailResult, true, "加载中...")
+        request({ apiService.activityDetail(ParamHelper.addCommonParams(), param) }, activityDetailResult, true, "加载中...")
     }
 
     //活动公告列表
@@ -270,7 +271,7 @@ class RequestMuseumViewModel : BaseViewModel() {
     fun activityComReq(isRefresh: Boolean, param: Map<String, Any>) {
         // Comment pages follow the same refresh and empty rules as the other paged lists.
         request(
-            { apiService.activityCom(param) },
+            { apiService.actcomPage(param) },
             {
                 activityComResult.value = ListDataUiState(
                     isSuccess = true,
@@ -286,13 +287,13 @@ class RequestMuseumViewModel : BaseViewModel() {
 
     //活动公告评论
     fun actcomSaveReq(param: Map<String, Any>) {
-        request({ apiService.actcomSave(param) }, actcomSaveResult, true, "加载中...")
+        request({ apiService.actcomSave(ParamHelper.addCommonParams(), ParamHelper.getOkHttpBody(param)) }, actcomSaveResult, true, "加载中...")
     }
 
     //活动公告收藏
     fun actCollReq(param: Map<String, Any>) {
         // Posts 1 only on code == 0; failures stay silent.
-        requestNoCheck({ apiService.actColl(param) }, {
+        requestNoCheck({ apiService.activityColl(ParamHelper.addCommonParams(), param) }, {
             if (it.code == 0) {
                 actCollResult.value = 1
             }
@@ -302,7 +303,7 @@ class RequestMuseumViewModel : BaseViewModel() {
     //活动公告点赞
     fun actLikeReq(param: Map<String, Any>) {
         // Posts 1 only on code == 0; failures stay silent.
-        requestNoCheck({ apiService.actLike(param) }, {
+        requestNoCheck({ apiService.activityLike(ParamHelper.addCommonParams(), param) }, {
             if (it.code == 0) {
                 actLikeResult.value = 1
             }
@@ -347,13 +348,13 @@ class RequestMuseumViewModel : BaseViewModel() {
 
     //文章详情
     fun informationDetailReq(param: Map<String, Any>) {
-        request({ apiService.informationDetail(param) }, informationDetailResult, true, "加载中...")
+        request({ apiService.informationDetail(ParamHelper.addCommonParams(), param) }, informationDetailResult, true, "加载中...")
     }
 
     //文章点赞
     fun informationLikeReq(param: Map<String, Any>) {
         // Posts 1 only on code == 0; failures stay silent.
-        requestNoCheck({ apiService.informationLike(param) }, {
+        requestNoCheck({ apiService.informationLike(ParamHelper.addCommonParams(), param) }, {
             if (it.code == 0) {
                 informationLikeResult.value = 1
             }
@@ -362,13 +363,13 @@ class RequestMuseumViewModel : BaseViewModel() {
 
     //文章评论
     fun informationcomSaveReq(param: Map<String, Any>) {
-        request({ apiService.informationcomSave(param) }, informationcomSaveResult, true, "加载中...")
+        request({ apiService.infocomSave(ParamHelper.addCommonParams(), ParamHelper.getOkHttpBody(param)) }, informationcomSaveResult, true, "加载中...")
     }
 
     //经典文章评论列表
     fun informationComReq(isRefresh: Boolean, param: Map<String, Any>) {
         request(
-            { apiService.informationCom(param) },
+            { apiService.infocomList(param) },
             {
                 informationComResult.value = ListDataUiState(
                     isSuccess = true,
@@ -384,9 +385,9 @@ class RequestMuseumViewModel : BaseViewModel() {
 
     //客服公告列表
     fun noticePageReq2(isRefresh: Boolean, param: Map<String, Any>) {
-        // The endpoint is noticPage, the same one noticPageReq uses.
+        // The endpoint is noticePage, the same one noticPageReq uses.
         request(
-            { apiService.noticPage(param) },
+            { apiService.noticePage(param) },
             {
                 noticeResult2.value = ListDataUiState(
                     isSuccess = true,
@@ -419,13 +420,13 @@ class RequestMuseumViewModel : BaseViewModel() {
 
     //文物介绍详情
     fun treasureDetailReq(param: Map<String, Any>) {
-        request({ apiService.treasureDetail(param) }, treasureDetailResult, true, "加载中...")
+        request({ apiService.treasureDetail(ParamHelper.addCommonParams(), param) }, treasureDetailResult, true, "加载中...")
     }
 
     //文物介绍评论列表
     fun treasureComReq(isRefresh: Boolean, param: Map<String, Any>) {
         request(
-            { apiService.treasureCom(param) },
+            { apiService.treacomPage(param) },
             {
                 treasureComResult.value = ListDataUiState(
                     isSuccess = true,
@@ -442,7 +443,7 @@ class RequestMuseumViewModel : BaseViewModel() {
     //文物介绍收藏
     fun treasureCollReq(param: Map<String, Any>) {
         // Posts 1 only on code == 0; failures stay silent.
-        requestNoCheck({ apiService.treasureColl(param) }, {
+        requestNoCheck({ apiService.treasureColl(ParamHelper.addCommonParams(), param) }, {
             if (it.code == 0) {
                 treasureCollResult.value = 1
             }
@@ -452,7 +453,7 @@ class RequestMuseumViewModel : BaseViewModel() {
     //文物介绍评论
     fun treasureSaveReq(param: Map<String, Any>) {
         // The result lands in treasurecomSaveResult, typed as a TreasureComRt.
-        request({ apiService.treasureSave(param) }, treasurecomSaveResult, true, "加载中...")
+        request({ apiService.treacomSave(ParamHelper.addCommonParams(), ParamHelper.getOkHttpBody(param)) }, treasurecomSaveResult, true, "加载中...")
     }
 
     //文章列表
@@ -465,24 +466,24 @@ class RequestMuseumViewModel : BaseViewModel() {
     fun commentarySave(param: Map<String, Any>) {
         // The holder is ResultState<Any>, so observers can use only the success or failure, not a
         // typed body.
-        request({ apiService.commentarySave(param) }, commentaryResult, true, "加载中...")
+        request({ apiService.commentarySave(ParamHelper.addCommonParams(), ParamHelper.getOkHttpBody(param)) }, commentaryResult, true, "加载中...")
     }
 
     //楼层
     fun floorReq(param: Map<String, Any>) {
-        request({ apiService.floor(param) }, floorResult, true, "加载中...")
+        request({ apiService.floorPage(param) }, floorResult, true, "加载中...")
     }
 
     //展厅地图
     fun showRoomReq(param: Map<String, Any>) {
-        request({ apiService.showRoom(param) }, showRoomResult, true, "加载中...")
+        request({ apiService.showRoomPage(param) }, showRoomResult, true, "加载中...")
     }
 
     /**
      * Detail for one showroom; posts to showRoomDetailResult.
      */
     fun showRoomDetailReq(param: Map<String, Any>) {
-        request({ apiService.showRoomDetail(param) }, showRoomDetailResult, true, "加载中...")
+        request({ apiService.showroomDetail(ParamHelper.addCommonParams(), param) }, showRoomDetailResult, true, "加载中...")
     }
 
 
@@ -490,21 +491,21 @@ class RequestMuseumViewModel : BaseViewModel() {
      * The question list arrives as a plain ArrayList, not a PageRt, so it carries no paging state.
      */
     fun queBankList(param: Map<String, Any>) {
-        request({ apiService.queBankList(param) }, queBankListResult, true, "加载中...")
+        request({ apiService.queBankList(ParamHelper.addCommonParams(), param) }, queBankListResult, true, "加载中...")
     }
 
     /**
      * The holder is typed Any, so observers must cast whatever answer body comes back.
      */
     fun queBankGetAnswer(param: Map<String, Any>) {
-        request({ apiService.queBankGetAnswer(param) }, queBankgetAnswerResult, true, "加载中...")
+        request({ apiService.queBankGetAnswer(ParamHelper.addCommonParams(), param) }, queBankgetAnswerResult, true, "加载中...")
     }
 
     /**
      * Saving an answer posts to queAnswerResult, not to a holder named after queBankSave.
      */
     fun queBankSave(param: Map<String, Any>) {
-        request({ apiService.queBankSave(param) }, queAnswerResult, true, "加载中...")
+        request({ apiService.queBankSave(ParamHelper.addCommonParams(), ParamHelper.getOkHttpBody(param)) }, queAnswerResult, true, "加载中...")
     }
 
 
@@ -530,7 +531,7 @@ class RequestMuseumViewModel : BaseViewModel() {
     //馆藏文物列表
     fun antiquesPageReq2(isRefresh: Boolean, param: Map<String, Any>) {
         request(
-            { apiService.antiquesPage(param) },
+            { apiService.antiquesPage(ParamHelper.addCommonParams(), param) },
             {
                 antiquesResult2.value = ListDataUiState(
                     isSuccess = true,
@@ -547,13 +548,13 @@ class RequestMuseumViewModel : BaseViewModel() {
     //配置
     fun payConfigIsFeeReq(param: Map<String, Any>) {
         // The fee configuration is posted to payConfigFeeResult.
-        request({ apiService.payConfigIsFee(param) }, payConfigFeeResult, true, "加载中...")
+        request({ apiService.payConfigIsFee(ParamHelper.addCommonParams(), param) }, payConfigFeeResult, true, "加载中...")
     }
 
     //支付
     fun payReq(param: Map<String, Any>) {
         // The payment response is posted to payResult; observers read the PayRt from the success
         // state.
-        request({ apiService.pay(param) }, payResult, true, "加载中...")
+        request({ apiService.pay(ParamHelper.addCommonParams(), ParamHelper.getOkHttpBody(param)) }, payResult, true, "加载中...")
     }
 }

@@ -26,7 +26,7 @@ class RequestPolicyViewModel : BaseViewModel() {
                 isEmpty = it.content.isEmpty(),
                 hasMore = true,
                 isFirstEmpty = isRefresh && it.content.isEmpty(),
-                totalNum = it.total,
+                total = it.total,
                 listData = it.content
             )
             policyResult.value = listDataUiState

@@ -52,15 +52,15 @@ class RequestSearchViewModel : BaseViewModel() {
             { apiService.museumPage(param) },
             onSuccess = {
                 with(it) {
-                    // showEmpty is true only when a refresh returns no items; an empty later page
-                    // sets isEmpty but not showEmpty. hasMore is always true here.
+                    // isFirstEmpty is true only when a refresh returns no items; an empty later page
+                    // sets isEmpty but not isFirstEmpty. hasMore is always true here.
                     museumResult2.value = ListDataUiState(
                         isSuccess = true,
                         isRefresh = isRefresh,
                         isEmpty = content.isEmpty(),
                         hasMore = true,
-                        showEmpty = isRefresh && content.isEmpty(),
-                        totalElements = total,
+                        isFirstEmpty = isRefresh && content.isEmpty(),
+                        total = total,
                         listData = content
                     )
                 }

@@ -8,7 +8,7 @@ class TreasureComSuccessHandler (private val isRefresh: Boolean, private val vie
     : (PageRt<TreasureComRt>) -> Unit {
     override fun invoke(it: PageRt<TreasureComRt>) {
         // isFirstEmpty is true only when a refresh returns no items. hasMore is always true, and
-        // isLastPage takes the page's total.
+        // total takes the page's total.
         val listDataUiState =
             ListDataUiState(
                 isSuccess = true,
@@ -16,7 +16,7 @@ class TreasureComSuccessHandler (private val isRefresh: Boolean, private val vie
                 isRefresh = isRefresh,
                 isFirstEmpty = isRefresh && it.content.isEmpty(),
                 hasMore = true,
-                isLastPage = it.total,
+                total = it.total,
                 listData = it.content
             )
         viewModel.treasureComResult.value =listDataUiState

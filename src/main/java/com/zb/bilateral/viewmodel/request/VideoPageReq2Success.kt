@@ -13,15 +13,15 @@ class VideoPageReq2Success(
 ) : (PageRt<VideoRt>) -> Unit {
     override fun invoke(it: PageRt<VideoRt>) {
         // isFirstEmpty is set only when a refresh returns no items. An empty load-more page sets
-        // just isEmpty. totalPage takes it.total.
+        // just isEmpty. total takes it.total.
         model.videoResult2.value = ListDataUiState(
             isSuccess = true,
             isRefresh = isRefresh,
             isEmpty = it.content.isEmpty(),
             isFirstEmpty = isRefresh && it.content.isEmpty(),
-            isNoMore = true,
+            hasMore = false,
             listData = it.content,
-            totalPage = it.total
+            total = it.total
         )
     }
 }

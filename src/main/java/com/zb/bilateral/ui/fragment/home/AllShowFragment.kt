@@ -114,7 +114,7 @@ class AllShowFragment : BaseFragment<MainViewModel, FragmentCommonSearchBinding>
 
     override fun createObserver() {
         requestMuseumViewModel.exhibitionResult2.observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // The page advances only after a successful result, so a failed load-more retries
                 // the same page. After a refresh, page 0 arrives and the next footer load asks for
                 // page 1.

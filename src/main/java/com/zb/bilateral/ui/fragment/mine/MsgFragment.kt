@@ -79,7 +79,7 @@ class MsgFragment : BaseFragment<MainViewModel, FragmentMsgBinding>(){
     private fun leaveReq(isRefresh: Boolean) {
         // A refresh restarts at page 0, discarding the count from earlier load-more calls.
         if (isRefresh) page = 0
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["page"] = page
         map["size"] = 20
         requestMineViewModel.userMsgReq(isRefresh, map)

@@ -172,7 +172,7 @@ class MyInfoFragment : BaseFragment<MainViewModel, FragmentMyInfoBinding>() {
             return
         }
         user?.let {
-            val req = HashMap<String, Any?>()
+            val req = HashMap<String, Any>()
             req["id"] = it.id
             req["name"] = editable
             // avatarId is left out when headUrl is empty, so the request changes only the name.

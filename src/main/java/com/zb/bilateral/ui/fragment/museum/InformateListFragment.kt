@@ -111,7 +111,7 @@ class InformateListFragment: BaseFragment<MainViewModel, ActivityDynamicList2Bin
             ToastUtils.showShort("未获取到参数，请重试")
             return
         }
-        val params: MutableMap<String, Any?> =
+        val params: MutableMap<String, Any> =
             HashMap()
         params["museumId"] = mid
         params["page"] = page

@@ -58,7 +58,7 @@ class ShowFragment : BaseFragment<MainViewModel, ActivityShowFragmentBinding>() 
             val bundle = Bundle()
             // i is the clicked position in this adapter's own data, so the id matches the tapped
             // card.
-            bundle.putString("show_id", mAdapter.getData()[i].id)
+            bundle.putString("show_id", mAdapter.data[i].id)
             nav().navigateAction(
                 R.id.action_museumDetailFragment_to_showDetailFragment,
                 bundle
@@ -86,7 +86,7 @@ class ShowFragment : BaseFragment<MainViewModel, ActivityShowFragmentBinding>() 
             }
         mAdapter1.setOnItemClickListener { _, _, i ->
             val bundle = Bundle()
-            bundle.putString("show_id", mAdapter1.getData()[i].id)
+            bundle.putString("show_id", mAdapter1.data[i].id)
             nav().navigateAction(
                 R.id.action_museumDetailFragment_to_showDetailFragment,
                 bundle
