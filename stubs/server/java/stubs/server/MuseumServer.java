@@ -7,7 +7,8 @@
  *
  * Start in-process with MuseumServer.start(0) (tests), or alone: java stubs.server.MuseumServer [port]
  * (or -Dmuseum.port=PORT); it prints its URL. Codes: 0 success, 1 refused (message says why), 2 missing or
- * invalid token (the app's screens treat errCode 2 as "login again"), 3 WeChat user not bound to a phone yet.
+ * invalid token (the app's screens treat errCode 2 as "login again"), 3 WeChat user not bound to a phone yet. Login
+ * also sets the token as a session cookie, which the app's cookie jar sends on every request.
  */
 package stubs.server;
 
@@ -230,9 +231,24 @@ public class MuseumServer {
 
     // ---- auth ----
 
-    /** The signed-in user: any "token" header value that the store issued (the app may send several). */
+    /** Issues a token, also as the session cookie that the app's cookie jar keeps and sends on every request. */
+    private JsonObject signIn(Req r, JsonObject u) {
+        String tk = st.issueToken(u);
+        r.ex.getResponseHeaders().add("Set-Cookie", "token=" + tk + "; Path=/");
+        return st.userInfo(u, tk);
+    }
+
+    /** The "token" header values and the session cookie of a request. */
+    private static List<String> tokens(Req r) {
+        List<String> out = new ArrayList<>(r.ex.getRequestHeaders().getOrDefault("token", Collections.emptyList()));
+        for (String c : r.ex.getRequestHeaders().getOrDefault("Cookie", Collections.emptyList()))
+            for (String kv : c.split(";\\s*")) if (kv.startsWith("token=")) out.add(kv.substring(6));
+        return out;
+    }
+
+    /** The signed-in user: any token (header or session cookie) that the store issued (the app may send several). */
     private JsonObject user(Req r) {
-        for (String tk : r.ex.getRequestHeaders().getOrDefault("token", Collections.emptyList())) {
+        for (String tk : tokens(r)) {
             String uid = st.tokens.get(tk);
             if (uid != null && st.find("users", uid) != null) return st.find("users", uid);
         }
@@ -340,7 +356,7 @@ public class MuseumServer {
             JsonObject u = Optional.ofNullable(st.userBy("loginName", name)).orElse(st.userBy("phone", name));
             if (u == null || s(u, "password").isEmpty() || !s(u, "password").equals(r.p("password")))
                 throw new Api(1, "账号或密码错误");
-            return st.userInfo(u, st.issueToken(u));
+            return signIn(r, u);
         });
         on("POST", "/api/auth/wclogin", 'F', r -> {
             String union = r.p("unionid");
@@ -354,11 +370,11 @@ public class MuseumServer {
                 d.addProperty("unionid", union);
                 throw new Api(3, "请绑定手机号", d);
             }
-            return st.userInfo(u, st.issueToken(u));
+            return signIn(r, u);
         });
         on("POST", "/api/auth/logout", 'F', r -> {
             need(r);
-            r.ex.getRequestHeaders().getOrDefault("token", Collections.emptyList()).forEach(st.tokens::remove);
+            tokens(r).forEach(st.tokens::remove);
             return null;
         });
         on("POST", "/api/app/sys/user/register", 'J', r -> {
@@ -366,7 +382,7 @@ public class MuseumServer {
             if (st.userBy("phone", phone) != null || st.userBy("loginName", phone) != null) throw new Api(1, "该手机号已注册");
             st.checkSms(phone, r.p("code"));
             JsonObject u = st.newUser(phone, pass, "");
-            return st.userInfo(u, st.issueToken(u));
+            return signIn(r, u);
         });
         on("POST", "/api/app/sys/user/bind/phone", 'Q', r -> {
             String phone = phone(r), union = req(r, "unionId");
@@ -376,7 +392,7 @@ public class MuseumServer {
             if (u != null && !s(u, "unionId").isEmpty() && !s(u, "unionId").equals(union)) throw new Api(1, "该手机号已绑定其他微信");
             if (u == null) u = st.newUser(phone, "", union);
             u.addProperty("unionId", union);
-            return st.userInfo(u, st.issueToken(u));
+            return signIn(r, u);
         });
         on("POST", "/api/app/sys/user/update/password", 'Q', r -> {
             String phone = phone(r), pass = password(r);
@@ -533,12 +549,13 @@ public class MuseumServer {
             o.addProperty("statusDesc", "待审核");
             st.message(s(u, "id"), 3, "您已提交" + s(m, "name") + "的参观预约（" + r.p("bookingTime") + "，"
                     + r.p("number") + "人），请等待审核。");
-            return null;
+            return o;
         });
         on("GET", "/api/app/commentary/page", 'Q', r -> own(r, "commentary"));
         on("POST", "/api/app/leave/save", 'J', r -> {
             JsonObject u = need(r);
-            st.get("museums", req(r, "museumId"));
+            String to = req(r, "museumId");
+            if (!to.equals("10000")) st.get("museums", to); // "10000": a message to the platform itself
             req(r, "content");
             JsonObject o = record(u, r, "leave", "museumId", "callerName", "callerPhone", "content");
             o.addProperty("sender", s(u, "id"));
@@ -548,7 +565,7 @@ public class MuseumServer {
             o.addProperty("readFlag", false);
             o.addProperty("readUserIds", "");
             o.addProperty("deleteType", 0);
-            return null;
+            return st.view("leave", o, s(u, "id")); // the app reads a saved result as non-null data
         });
         on("GET", "/api/app/leave/page", 'Q', r -> own(r, "leave"));
 

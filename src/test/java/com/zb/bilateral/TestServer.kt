@@ -2,6 +2,7 @@ package com.zb.bilateral
 
 import android.os.Looper
 import com.selvobex.mvvmlibrary.base.appContext
+import com.zb.bilateral.app.network.NetworkApi
 import com.tencent.mmkv.MMKV
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,11 +18,20 @@ object TestServer {
         MuseumServer.start(0).also { System.setProperty("museum.server.url", it.baseUrl()) }
     }
 
-    /** Call in @Before: starts the server if needed and sets the globals the network layer reads. */
+    private var startedFor: Any? = null
+
+    /**
+     * Call in @Before: starts the server if needed and sets the globals the network layer reads. A new test (a new
+     * application) starts without the previous test's session cookie, as a fresh install would.
+     */
     fun start(): MuseumServer {
         val app = RuntimeEnvironment.getApplication()
         appContext = app
         MMKV.initialize(app)
+        if (startedFor !== app) {
+            startedFor = app
+            NetworkApi.INSTANCE.cookieJar.clear()
+        }
         return server
     }
 

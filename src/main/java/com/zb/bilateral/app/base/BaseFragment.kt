@@ -55,7 +55,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onResume() {
         super.onResume()
-        if (lifecycle.currentState == Lifecycle.State.RESUMED && isFirst) {
+        if (lifecycle.currentState == Lifecycle.State.STARTED && isFirst) {
             isFirst = false
             lazyLoadData()
         }

@@ -1,5 +1,7 @@
 package com.zb.bilateral.app.network
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -26,10 +28,13 @@ object RetrofitHttp {
 
     /**
      * type is the caller's upload kind (ImageUploadUtils passes 0); every kind gets the same setup.
+     * Replies are handed over on the main thread, where the callers show and dismiss dialogs and
+     * load images.
      */
     fun getRetrofit(type: Int, baseUrl: String): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addConverterFactory(JsonConverterFactory)
         .build()
 

@@ -445,7 +445,7 @@ class MuseumDetailActivity :
             return
         }
         val hashMap = HashMap<String, Any>()
-        hashMap["id"] = museum_id ?: ""
+        hashMap["museumId"] = museum_id ?: ""
         // Paging starts at page 0; ten notices feed the looper text.
         hashMap["page"] = 0
         hashMap["size"] = 10

@@ -604,7 +604,7 @@ class CulturalRelicsFragment : BaseFragment<MainViewModel, ActivityCulturalRelic
                 if (antiquesDetailHeader.seekBar.progress == 100) {
                     playTo(0)
                 } else {
-                    playTo(antiquesDetailHeader.seekBar.progress)
+                    playTo((Config.songInfo.total_time * antiquesDetailHeader.seekBar.progress / 100).toInt())
                 }
             }
         }

@@ -234,6 +234,7 @@ class CultureDetailFragment :
             page = 0
         }
         val map = mutableMapOf<String, Any>()
+        map["gleaId"] = cultrue_id ?: ""
         map["page"] = page
         map["size"] = 10
         requestGleaningViewModel.gleacomListReq(isRefresh, map)

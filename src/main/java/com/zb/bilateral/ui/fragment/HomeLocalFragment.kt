@@ -162,7 +162,12 @@ class HomeLocalFragment : BaseFragment<MainViewModel, FragmentHomeLocalBinding>(
         mDatabind.localSwipeRefresh.setOnRefreshListener {onRef()  }
 
         //系统权限检测
-        if (!PermissionX.isGranted(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) && !PermissionX.isGranted(
+        // A view made again (back from another screen) keeps the city already held, e.g. one picked
+        // on the location screen, instead of locating again.
+        if (!TextUtils.isEmpty(appViewModel.cityInfo.value)) {
+            mCity = appViewModel.cityInfo.value
+            onRef()
+        } else if (!PermissionX.isGranted(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) && !PermissionX.isGranted(
                 requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
         ) {
             // The usage explanation shows for 5000 ms at the top of the screen before the system

@@ -2,6 +2,7 @@ package com.zb.bilateral.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import com.selvobex.mvvmlibrary.base.viewmodel.BaseViewModel
+import com.selvobex.mvvmlibrary.callback.livedata.event.EventLiveData
 import com.selvobex.mvvmlibrary.ext.request
 import com.selvobex.mvvmlibrary.ext.requestNoCheck
 import com.selvobex.mvvmlibrary.state.ResultState
@@ -17,8 +18,8 @@ import com.zb.bilateral.data.model.bean.UserInfo
 class RequestLoginRegisterViewModel : BaseViewModel() {
     var sendResult = MutableLiveData<ResultState<ApiResponse<Any>>>()
     var loginResult = MutableLiveData<ResultState<UserInfo>>()
-    var wxloginResult = MutableLiveData<ResultState<ApiResponse<Any>>>()
-    var updatePassResult = MutableLiveData<ResultState<Any>>()
+    var wxloginResult = EventLiveData<ResultState<ApiResponse<Any>>>()
+    var updatePassResult = MutableLiveData<ResultState<ApiResponse<Any>>>()
     var bindPhoneResult = MutableLiveData<ResultState<UserInfo>>()
 
     fun sendCode(param: Map<String, Any>) {

@@ -74,6 +74,10 @@ class BindPhoneFragment : BaseFragment<LoginRegViewModel, FragmentBindPhoneBindi
     override fun createObserver() {
         requestLoginRegisterViewModel.sendResult.observe(viewLifecycleOwner, Observer {
             parseState(it, {
+                if (it.code != 0) {
+                    showMessage(it.msg)
+                    return@parseState
+                }
                 AppToast.showShortText(requireActivity(), "验证码已发送")
                 mDatabind.bindSendCode.setEnabled(false)
                 // The short first delay shows 59 almost at once, and the button stays disabled

@@ -66,6 +66,10 @@ class ForgetPwdFrgment : BaseFragment<LoginRegViewModel, FragmentForgetPwdBindin
     override fun createObserver() {
         requestLoginRegisterViewModel.updatePassResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState,{
+                if (it.code != 0) {
+                    showMessage(it.msg)
+                    return@parseState
+                }
                 endTime()
                 AppToast.showShortText(requireActivity(),"修改成功")
                 nav().navigateUp()
@@ -76,6 +80,10 @@ class ForgetPwdFrgment : BaseFragment<LoginRegViewModel, FragmentForgetPwdBindin
 
         requestLoginRegisterViewModel.sendResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState,{
+                if (it.code != 0) {
+                    showMessage(it.msg)
+                    return@parseState
+                }
                 AppToast.showShortText(requireActivity(),"验证码已发送")
                 // Stays disabled until endTime() runs, which blocks repeat sends during the
                 // countdown.

@@ -121,7 +121,7 @@ class LoginFragment : BaseFragment<LoginRegViewModel, FragmentLoginBinding>() {
             })
         })
 
-        requestLoginRegisterViewModel.wxloginResult.observe(viewLifecycleOwner, Observer { resultState ->
+        requestLoginRegisterViewModel.wxloginResult.observeInFragment(this, Observer { resultState ->
             parseState(this, resultState, {
                 if (it.code == 0) {
                     // data is turned back into a JSON string with fastjson and then read by Gson

@@ -85,6 +85,10 @@ class RegisterFrgment : BaseFragment<LoginRegViewModel, FragmentRegisterBinding>
         }
         requestLoginRegisterViewModel.sendResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
+                if (it.code != 0) {
+                    showMessage(it.msg)
+                    return@parseState
+                }
                 AppToast.showShortText(requireActivity(), "验证码已发送")
                 mDatabind.registerSendCode.isEnabled = false
                 // The first tick runs after 100 ms rather than a full second, so the number

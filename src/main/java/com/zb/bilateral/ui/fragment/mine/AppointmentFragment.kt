@@ -57,7 +57,7 @@ class AppointmentFragment : BaseFragment<MainViewModel, FragmentAppointmentBindi
         }
         //条目点击事件
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val rt = adapter.data[position] as GleaningRt
+            val rt = adapter.data[position] as CommentaryRt
 
             val bundle = Bundle()
             bundle.putString("cultrue_id", rt.id)

@@ -203,6 +203,7 @@ class ShowDetailFragment : BaseFragment<MainViewModel, ActivityCultrueBinding>()
             // next load-more requests page 1.
             page = 0
         val params: MutableMap<String, Any> = HashMap()
+        params["exhId"] = show_id ?: ""
         params["page"] = page
         params["size"] = 10
 

@@ -27,7 +27,7 @@ class MyCollectActivity : BaseFragment<MainViewModel,ActivityMyCollectBinding>()
         // The "item" argument picks the tab to open first, and defaults to the first tab.
         item = arguments?.getInt("item",0) ?: 0
 
-        collectAdapter = MyCollectAdapter(parentFragmentManager)
+        collectAdapter = MyCollectAdapter(childFragmentManager)
         mDatabind.processThingLayout.tabMode = TabLayout.MODE_FIXED
 
         //设置缓存大小
