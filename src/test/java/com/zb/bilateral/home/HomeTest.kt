@@ -126,6 +126,7 @@ class HomeTest {
         val provinces = picker.v<RecyclerView>(R.id.location_provice)
         val cities = picker.v<RecyclerView>(R.id.location_city)
         waitFor { provinces.adapter!!.itemCount == 2 }
+        waitFor { cities.adapter!!.itemCount > 0 } // the first province's cities, shown until another is picked
         tap(provinces, 1)
         waitFor { HomeDriver.texts(picker).containsAll(listOf("南京市", "苏州市")) }
         tap(cities, 0)
