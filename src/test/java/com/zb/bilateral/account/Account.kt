@@ -79,6 +79,7 @@ object Account {
 
     /** Registers [phone] on the stand-in directly, for tests that need a user of their own. */
     fun newUser(phone: String, password: String) = runBlocking {
+        TestServer.start()
         apiService.sendCode(mapOf("phone" to phone, "type" to 1))
         val code = TestServer.server.lastSmsCode(phone)!!
         apiService.register(ParamHelper.getOkHttpBody(mapOf("phone" to phone, "password" to password, "code" to code)))

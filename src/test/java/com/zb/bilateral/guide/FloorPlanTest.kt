@@ -9,6 +9,7 @@ import com.zb.bilateral.data.model.bean.ShowRoomRt
 import com.zb.bilateral.ui.activity.ExhibitionHallActivity
 import com.zb.bilateral.ui.fragment.ExhibitionHallFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,10 +45,13 @@ class FloorPlanTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals("s2", started.getStringExtra("hall_id"))
         val page = Robolectric.buildActivity(ExhibitionHallActivity::class.java, started).setup().get()
-        AppDriver.until {
+        val hall = AppDriver.until {
             val hall = page.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
             (hall as? ExhibitionHallFragment)?.mDatabind?.topCenterText?.text == "钟表馆"
-        }
+        }.let { page.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ExhibitionHallFragment }
+        // its back arrow closes the hall page's own activity
+        hall.mDatabind.topLeftRel.performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test

@@ -62,7 +62,8 @@ object GuideNav {
     fun openHall(main: MainActivity, plan: GalleryTourActivity, name: String): ExhibitionHallFragment {
         dot(plan.requireView().findViewById(R.id.gallery_photo), name).performClick()
         val hall = AppDriver.current(main) as ExhibitionHallFragment
-        AppDriver.until { hall.mDatabind.topCenterText.text == name }
+        // the hall and the museum's hall list (for next/previous) have both arrived
+        AppDriver.until { hall.mDatabind.topCenterText.text == name && hall.currentIndex >= 0 }
         return hall
     }
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.selvobex.mvvmlibrary.base.viewmodel.BaseViewModel
 import com.zb.bilateral.app.weight.dialog.RequestDialog
@@ -55,7 +54,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onResume() {
         super.onResume()
-        if (lifecycle.currentState == Lifecycle.State.STARTED && isFirst) {
+        if (isFirst) {
             isFirst = false
             lazyLoadData()
         }

@@ -87,7 +87,8 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.topLeftRel.setOnClickListener {
-            nav().navigateUp()
+            // First screen of ExhibitionHallActivity: nothing to go up to, so the activity closes.
+            if (!nav().navigateUp()) requireActivity().finish()
         }
         mDatabind.topRightRel.setOnClickListener {
             // The usage notice is shown before the system prompt. When permission is already
@@ -393,7 +394,7 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
                         mPayDialog?.setCancelCallback(object : PayDialog.CancelCallback {
                             override fun cancel() {
                                 mPayDialog?.dismiss()
-                                nav().navigateUp()
+                                if (!nav().navigateUp()) requireActivity().finish()
                             }
 
                             override fun pay() {

@@ -71,10 +71,12 @@ class ApiServiceTest {
     fun headerMapWithMapAndJsonBody() {
         login()
         val museumId = runBlocking { apiService.museumPage(mapOf("page" to 0, "size" to 1)) }.data.content[0].id
-        assertEquals(0, runBlocking { apiService.museumColl(ParamHelper.addCommonParams(), mapOf("id" to museumId)) }.code)
+        // collecting toggles: the reply's data is the new state, whatever other tests left
+        val coll = runBlocking { apiService.museumColl(ParamHelper.addCommonParams(), mapOf("id" to museumId)) }
+        assertEquals(0, coll.code)
         val mine: PageRt<MuseumRt> =
             runBlocking { apiService.museumPageColl(ParamHelper.addCommonParams(), mapOf("page" to 0, "size" to 10)) }.data
-        assertTrue(mine.content.any { it.id == museumId })
+        assertEquals(coll.data == true, mine.content.any { it.id == museumId })
 
         val treasureId = runBlocking { apiService.treasurePage(mapOf("page" to 0, "size" to 1)) }.data.content[0].id
         val vm = RequestMuseumViewModel()
