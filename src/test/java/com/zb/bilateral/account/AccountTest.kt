@@ -19,6 +19,7 @@ import com.zb.bilateral.wechat.WeChat
 import com.zb.bilateral.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,7 +83,13 @@ class AccountTest {
         assertEquals("用户协议", agreement.getStringExtra("title"))
         assertTrue(agreement.getStringExtra("content")!!.isNotEmpty())
         links.getValue("《隐私政策》").onClick(tv)
-        assertEquals("隐私协议", shadowOf(main).nextStartedActivity.getStringExtra("title"))
+        assertEquals("隐私协议", TestServer.await { shadowOf(main).nextStartedActivity }.getStringExtra("title"))
+        // to the register screen and back: the login view is made again, and no text opens by itself
+        AppDriver.nav(main).navigate(R.id.action_loginFragment_to_registerFrgment)
+        AppDriver.idle()
+        AppDriver.nav(main).navigateUp()
+        AppDriver.idle()
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
@@ -95,13 +102,19 @@ class AccountTest {
         Account.type(root, R.id.register_phone, phone)
         Account.sendCode(root, R.id.register_send_code)
         Account.type(root, R.id.register_code, Account.smsCode(phone))
-        Account.type(root, R.id.register_pwd, "secret13")
-        Account.type(root, R.id.register_confirm_pwd, "secret13")
+        // the hint tells the rule the screen checks: at least 6
+        assertEquals("请输入密码（不少于6位）", root.findViewById<TextView>(R.id.register_pwd).hint.toString())
         register.mDatabind.rb.isChecked = true
+        Account.type(root, R.id.register_pwd, "secr1")
+        Account.type(root, R.id.register_confirm_pwd, "secr1")
+        Account.click(root, R.id.register_commit)
+        assertEquals("密码最少6位", Account.message())
+        Account.type(root, R.id.register_pwd, "secr13")
+        Account.type(root, R.id.register_confirm_pwd, "secr13")
         Account.click(root, R.id.register_commit)
         AppDriver.until { AppDriver.current(main) is LoginFragment }
         assertEquals("注册成功", Account.toast())
-        assertTrue(Account.accepts(phone, "secret13"))
+        assertTrue(Account.accepts(phone, "secr13"))
     }
 
     @Test

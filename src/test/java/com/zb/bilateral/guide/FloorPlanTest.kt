@@ -55,6 +55,22 @@ class FloorPlanTest {
     }
 
     @Test
+    fun planComesBackWholeAfterAHallAndARelic() {
+        val (main, plan) = GuideNav.floorPlan("m1")
+        GuideNav.dot(plan.mDatabind.galleryPhoto, "2F")
+        val shown = plan.mDatabind.galleryPhoto.childCount
+        GuideNav.openHall(main, plan, "钟表馆")
+        AppDriver.nav(main).navigateUp()
+        assertEquals(plan, AppDriver.current(main))
+        GuideNav.dot(plan.mDatabind.galleryPhoto, "2F")
+        assertEquals(shown, plan.mDatabind.galleryPhoto.childCount)
+        GuideNav.openRelicByNumber(main, plan, "1001")
+        AppDriver.nav(main).navigateUp()
+        AppDriver.idle()
+        assertEquals(R.id.galleryTourActivity, AppDriver.nav(main).currentDestination!!.id)
+    }
+
+    @Test
     fun unknownRelicNumberIsReported() {
         val (main, plan) = GuideNav.floorPlan("m1")
         plan.mDatabind.museumNo.performClick()

@@ -1,7 +1,10 @@
 package com.zb.bilateral.guide
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.zb.bilateral.AppDriver
+import com.zb.bilateral.R
 import com.zb.bilateral.app.service.MuiscService
 import com.zb.bilateral.ui.fragment.CulturalRelicsFragment
 import org.junit.After
@@ -45,5 +48,20 @@ class HallMapTest {
         b.cultrueImg.performClick()
         val relic = AppDriver.current(main) as CulturalRelicsFragment
         assertEquals("a1", relic.requireArguments().getString("cultrue_id"))
+    }
+
+    @Test
+    fun numberEntryMarksOnlyItsMatches() {
+        val (main, plan) = GuideNav.floorPlan("m1")
+        val map = GuideNav.openHallMap(main, GuideNav.openHall(main, plan, "珍宝馆"))
+        val photo = map.mDatabind.galleryPhoto
+        GuideNav.dot(photo, "1002")
+        map.mDatabind.museumNo.performClick()
+        GuideNav.popup().run {
+            findViewById<EditText>(R.id.hall_no_text).setText("1002")
+            findViewById<View>(R.id.next_commit_text).performClick()
+        }
+        AppDriver.until { map.antiqueList.size == 1 }
+        AppDriver.until { (0 until photo.childCount).mapNotNull { (photo.getChildAt(it) as? TextView)?.text?.toString() } == listOf("1002") }
     }
 }

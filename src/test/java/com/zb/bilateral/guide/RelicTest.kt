@@ -101,11 +101,17 @@ class RelicTest {
     fun scannedRelicCodeOpensThatRelic() {
         val (main, plan) = GuideNav.floorPlan("m1")
         val hall = GuideNav.openHall(main, plan, "珍宝馆")
+        GuideNav.openHallMap(main, hall)                    // and back: the hall's view is made again
+        AppDriver.nav(main).navigateUp()
+        AppDriver.until { hall.mDatabind.topCenterText.text == "珍宝馆" }
         hall.mDatabind.topRightRel.performClick()
         val scan = shadowOf(main).nextStartedActivity
         assertEquals(CaptureActivity::class.java.name, scan.component!!.className)
         Robolectric.buildActivity(CaptureActivity::class.java, scan.putExtra("decoded", "2001")).setup()
         val relic = com.zb.bilateral.TestServer.await { AppDriver.current(main) as? CulturalRelicsFragment }
         AppDriver.until { relic.mDatabind.topCenterText.text == "铜镀金写字人钟" }
+        AppDriver.nav(main).navigateUp()
+        AppDriver.idle()
+        assertEquals(R.id.exhibitionHallFragment, AppDriver.nav(main).currentDestination!!.id)
     }
 }

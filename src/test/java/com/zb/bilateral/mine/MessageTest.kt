@@ -1,6 +1,7 @@
 package com.zb.bilateral.mine
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.zb.bilateral.AppDriver
 import com.zb.bilateral.R
@@ -19,6 +20,7 @@ import com.zb.bilateral.ui.fragment.mine.MsgFragment
 import com.zb.bilateral.ui.fragment.mine.MyMessageFragment
 import com.zb.bilateral.ui.fragment.mine.MyMuseumListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,8 +60,9 @@ class MessageTest {
             val pos = rows.indexOfFirst { it.id == id }
             val row = msg.mDatabind.rv.findViewHolderForAdapterPosition(pos)!!.itemView
             assertEquals(rows[pos].msg, row.findViewById<TextView>(R.id.message_text).text.toString())
-            val dot = shadowOf(row.findViewById<View>(R.id.message_img).background).createdFromResId
-            assertEquals(if (rows[pos].isRead) R.mipmap.main_dot else R.mipmap.gray_dot, dot)
+            val dot = row.findViewById<ImageView>(R.id.message_img)
+            assertEquals(if (rows[pos].isRead) R.mipmap.main_dot else R.mipmap.gray_dot, shadowOf(dot.background).createdFromResId)
+            assertNull(dot.drawable)                                        // nothing drawn over the read state
         }
         assertTrue(rows.single { it.id == "um1" }.isRead && !rows.single { it.id == "um2" }.isRead)
     }

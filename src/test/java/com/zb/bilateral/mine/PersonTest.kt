@@ -3,6 +3,8 @@ package com.zb.bilateral.mine
 import android.view.View
 import com.zb.bilateral.AppDriver
 import com.zb.bilateral.R
+import com.zb.bilateral.account.Account
+import com.zb.bilateral.app.util.CacheUtil
 import com.zb.bilateral.mine.MineSupport.at
 import com.zb.bilateral.mine.MineSupport.meTab
 import com.zb.bilateral.mine.MineSupport.popup
@@ -11,6 +13,7 @@ import com.zb.bilateral.mine.MineSupport.tap
 import com.zb.bilateral.ui.fragment.TextFragment
 import com.zb.bilateral.ui.fragment.mine.InviteFragment
 import com.zb.bilateral.ui.fragment.mine.PointFragment
+import com.zb.bilateral.ui.fragment.mine.SetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
@@ -18,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.random.Random
 
 /** J44 the Me tab, J53 points and rules, J55 invite friends. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +33,34 @@ class PersonTest {
         val me = meTab(AppDriver.launchMain())
         MineSupport.until { me.mDatabind.tvPoint.text.toString() == "20" }
         assertEquals("张三", me.mDatabind.tvName.text.toString())
+    }
+
+    @Test
+    fun afterLogOutAndAnotherLoginOnlyTheCurrentUserShows() {
+        AppDriver.login()
+        val activity = AppDriver.launchMain()
+        MineSupport.until { meTab(activity).mDatabind.tvPoint.text.toString() == "20" }
+        meTab(activity).mDatabind.ivSet.performClick()
+        screen<SetFragment>(activity).mDatabind.setCancel.performClick()
+        MineSupport.until { at(activity) == R.id.mainfragment }
+        val guest = meTab(activity)
+        AppDriver.idle()
+        assertEquals(listOf("游客", "0"), listOf(guest.mDatabind.tvName.text.toString(), guest.mDatabind.tvPoint.text.toString()))
+
+        // user B: points but no avatar
+        val phone = "136%08d".format(Random.nextInt(100_000_000))
+        Account.newUser(phone, "abc12345")
+        MineSupport.setPoints(phone, 40)
+        Account.login(Account.loginFromMe(activity), phone, "abc12345")
+        MineSupport.until { at(activity) == R.id.mainfragment }
+        val me = meTab(activity)
+        MineSupport.until { me.mDatabind.tvPoint.text.toString() == "40" }
+        AppDriver.idle()
+        assertEquals("用户" + phone.takeLast(4), me.mDatabind.tvName.text.toString())
+        assertEquals("用户" + phone.takeLast(4), CacheUtil.getUser()!!.name)
+        tap(me.requireView(), "我的积分")
+        val points = screen<PointFragment>(activity)
+        MineSupport.until { points.mDatabind.roleAppointText.text.toString() == "40" }
     }
 
     @Test

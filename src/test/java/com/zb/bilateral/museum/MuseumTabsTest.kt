@@ -24,7 +24,9 @@ import com.zb.bilateral.ui.fragment.museum.AppointmentFragment
 import com.zb.bilateral.ui.fragment.museum.CollectFragment
 import com.zb.bilateral.ui.fragment.museum.DynamicFragment
 import com.zb.bilateral.ui.fragment.museum.DynamicListFragment
+import com.zb.bilateral.ui.fragment.museum.InformateDetailFragment
 import com.zb.bilateral.ui.fragment.museum.InformateListFragment
+import com.zb.bilateral.ui.fragment.museum.ShowDetailFragment
 import com.zb.bilateral.ui.fragment.museum.ShowFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -75,6 +77,27 @@ class MuseumTabsTest {
     }
 
     @Test
+    fun tabsShowAgainAfterADetailPage() {
+        val (main, detail) = MuseumNav.openMuseum("m2", "南京市")
+        detail.requireView().findViewById<View>(R.id.fragment_show).performClick()
+        val show = TestServer.await { MuseumNav.find<ShowFragment>(main) }
+        MuseumNav.tapWhere(MuseumNav.rows<ExhibitionRt>(show.requireView().findViewById(R.id.recyclerView1))) { it.id == "e2" }
+        MuseumNav.await<ShowDetailFragment>(main)
+        AppDriver.nav(main).navigateUp()
+        MuseumNav.await<MuseumDetailActivity>(main).requireView().findViewById<View>(R.id.fragment_show).performClick()
+        assertTrue(show.requireView().isShown)
+        assertEquals(listOf("e2"), listOf(show, R.id.recyclerView1))
+
+        MuseumNav.await<MuseumDetailActivity>(main).requireView().findViewById<View>(R.id.fragment_dynamic).performClick()
+        val news = TestServer.await { MuseumNav.find<InformateListFragment>(main) }
+        MuseumNav.tapWhere(MuseumNav.rows<InformationRt>(news.requireView().findViewById(R.id.dynamic_list_recyler))) { true }
+        MuseumNav.await<InformateDetailFragment>(main)
+        AppDriver.nav(main).navigateUp()
+        MuseumNav.await<MuseumDetailActivity>(main).requireView().findViewById<View>(R.id.fragment_dynamic).performClick()
+        assertTrue(TestServer.await { MuseumNav.find<InformateListFragment>(main) }.requireView().isShown)
+    }
+
+    @Test
     fun collectionTabListsTheMuseumsTreasures() {
         val (main, detail) = MuseumNav.openMuseum()
         detail.requireView().findViewById<View>(R.id.fragment_collect).performClick()
@@ -95,6 +118,7 @@ class MuseumTabsTest {
         val page = MuseumNav.await<MuseumDetailActivity>(main).requireView()
         page.findViewById<View>(R.id.fragment_appointment).performClick()
         val form2 = TestServer.await { MuseumNav.find<AppointmentFragment>(main) }.requireView()
+        assertTrue(form2.isShown)
         form2.findViewById<EditText>(R.id.appointment_phone).setText("13800000001")
         form2.findViewById<EditText>(R.id.appointment_num).setText("3")
         form2.findViewById<View>(R.id.appointment_commit).performClick()

@@ -55,14 +55,19 @@ class LaunchTest {
         assertEquals("用户协议", text.getStringExtra("title"))
         assertTrue(text.getStringExtra("content")!!.contains("使用本应用即表示同意本协议"))
 
+        // unanswered, the guide turns past its last page and the app waits for the answer
+        idle(3 * 3000 + 2000 + 1000)
+        assertNull(shadowOf(welcome).nextStartedActivity)
+        assertTrue(CacheUtil.isFirst)
         dialog.findViewById<Button>(R.id.btn_agree).performClick()
         assertFalse(dialog.isShowing)
-        // the guide turns its four pages; two seconds after the last the app moves on
-        idle(3 * 3000 + 2000 + 1000)
+        // agreed, two seconds after the guide's last page the app moves on
+        idle(4 * 3000 + 2000 + 1000)
         val main = ShellDriver.follow(welcome)
         assertTrue(main is MainActivity)
         assertTrue(welcome.isFinishing)
         assertFalse(CacheUtil.isFirst)
+        ShellDriver.close(main!!)
     }
 
     @Test
@@ -72,8 +77,10 @@ class LaunchTest {
         val welcome = ShellDriver.launch()
         assertNull(ShadowDialog.getLatestDialog())
         idle(300)
-        assertTrue(ShellDriver.follow(welcome) is MainActivity)
+        val main = ShellDriver.follow(welcome)
+        assertTrue(main is MainActivity)
         assertTrue(welcome.isFinishing)
+        ShellDriver.close(main!!)
     }
 
     @Test
@@ -86,8 +93,11 @@ class LaunchTest {
         assertNull(shadowOf(again).nextStartedActivity)
 
         val welcome = ShellDriver.launch()
+        idle(3 * 3000 + 1000)                                   // on the guide's last page
         (ShadowDialog.getLatestDialog() as AgreementDialog).findViewById<Button>(R.id.btn_disagree).performClick()
         assertTrue(welcome.isFinishing)
+        idle(3000)
+        assertNull(shadowOf(welcome).nextStartedActivity)
         assertTrue(CacheUtil.isFirst)
     }
 

@@ -131,6 +131,19 @@ class MainShellTest {
     }
 
     @Test
+    fun litTabIsThePageShownAfterComingBack() {
+        mainFragment().mDatabind.llPolicy.performClick()
+        AppDriver.go(main, R.id.action_homeFragment_to_allMuseumFragment)
+        back()
+        val host = mainFragment()
+        assertEquals(PolicyFragment::class.java, shownPage(host).javaClass)
+        val selected = ContextCompat.getColor(main, R.color.main_color)
+        assertEquals(listOf(false, false, false, true, false),
+            listOf(host.mDatabind.tv1, host.mDatabind.tv2, host.mDatabind.tv3, host.mDatabind.tv4, host.mDatabind.tv5)
+                .map { it.currentTextColor == selected })
+    }
+
+    @Test
     fun homeTabEventSwitchesOnlyToKnownPages() {
         val host = mainFragment()
         eventViewModel.homeTab.value = 3

@@ -46,6 +46,12 @@ object ShellDriver {
         return next
     }
 
+    /** Finishes [activity] and takes it down, so requests it made and answered later reach no screen. */
+    fun close(activity: Activity) {
+        activity.finish()
+        controllers.remove(activity)?.pause()?.stop()?.destroy()
+    }
+
     /** Sets the versionCode the package manager reports for the installed app. */
     fun installedVersion(code: Int) {
         val app = RuntimeEnvironment.getApplication()

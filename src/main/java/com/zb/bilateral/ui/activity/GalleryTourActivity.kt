@@ -133,7 +133,7 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
 
     override fun createObserver() {
         // 获取楼层列表
-        requestMuseumViewModel.floorResult.observe(this) { resultState ->
+        requestMuseumViewModel.floorResult.observeInFragment(this) { resultState ->
             parseState(resultState, {
                 // An empty response keeps the previous floor list. Halls are always requested
                 // after floors, so grouping can look up floor numbers.
@@ -156,7 +156,7 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
             })
         }
         // 获取展厅列表
-        requestMuseumViewModel.showRoomResult.observe(this) { resultState ->
+        requestMuseumViewModel.showRoomResult.observeInFragment(this) { resultState ->
             parseState(resultState, {
                 if (!it.content.isEmpty()) {
                     showRoomList.clear()
@@ -196,7 +196,7 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
                 }
             })
         }
-        requestMuseumViewModel.antiquesResult.observe(this) { resultState ->
+        requestMuseumViewModel.antiquesResult.observeInFragment(this) { resultState ->
             parseState(resultState, {
                 // A null or empty page means no relic matched the number.
                 if (it.content != null && !it.content.isEmpty()) {
@@ -230,6 +230,11 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
 
     // 获取楼层列表
     private fun getFloor() {
+        // A new request (e.g. for a new view) starts the plan from scratch.
+        imageSize = 0
+        bitmaps.clear()
+        showRoomMap.clear()
+        iconBeanList.clear()
         val map = HashMap<String, Any>()
         map["museumId"] = museum_id ?: ""
         map["sort"] = "no,asc"

@@ -83,8 +83,8 @@ class MuseumDetailActivity :
         }
 
         // All child fragment transactions below go through this manager into
-        // R.id.main_frameLayout.
-        mFragmentManager= requireFragmentManager()
+        // R.id.main_frameLayout. It is this page's own, so the tabs come back with its view.
+        mFragmentManager= childFragmentManager
 
 
         // Unchecked cast; the banner layout view is assumed to hold Pic items with

@@ -28,6 +28,8 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
     var otherDetailRt : OtherDetailRt? = null
     var type : Int = 0
+    // Set by 同意: only then does the guide's last page lead on to MainActivity.
+    private var agreed = false
     private val requestMineViewModel: RequestMineViewModel by viewModels()
 
     private val resList = arrayListOf<Int>(
@@ -56,10 +58,10 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
                 .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        // Four images means the last index is 3. Two seconds after reaching it,
-                        // isFirst is cleared and the app moves on. Leaving earlier keeps isFirst
-                        // set, so the guide shows again next launch.
-                        if (position == resList.size - 1) {
+                        // Four images means the last index is 3. Two seconds after reaching it
+                        // with the agreement accepted, isFirst is cleared and the app moves on.
+                        // Leaving earlier keeps isFirst set, so the guide shows again next launch.
+                        if (agreed && position == resList.size - 1) {
                             mDatabind.bannerView.postDelayed(Runnable {
                                 CacheUtil.isFirst = false
                                 startActivity(
@@ -82,7 +84,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
             var dilog = AgreementDialog(this@WelcomeActivity)
             dilog.setOnAgreeListener(object : AgreementDialog.OnAgreeListener{
                     override fun onAgree() {
-
+                        agreed = true
                     }
 
                     // Declining the agreement closes the welcome screen without clearing isFirst.

@@ -361,7 +361,7 @@ class CulturalRelicsFragment : BaseFragment<MainViewModel, ActivityCulturalRelic
         }
 
         //文物详情
-        requestAntiquesViewModel.antiquesDetailResult.observe(this) {
+        requestAntiquesViewModel.antiquesDetailResult.observeInFragment(this) {
             parseState(it, { result ->
                 antiquesRt = result
                 //头部赋值
@@ -384,7 +384,7 @@ class CulturalRelicsFragment : BaseFragment<MainViewModel, ActivityCulturalRelic
             })
         }
         //通过no获取文物详情
-        requestAntiquesViewModel.antiquesDetailNoResult.observe(this) {
+        requestAntiquesViewModel.antiquesDetailNoResult.observeInFragment(this) {
             parseState(it, { result ->
                 cultrueId = result.id
                 antiquesRt = result

@@ -261,7 +261,7 @@ class ExhibitionHallDetailFragment :
     override fun createObserver() {
         // The antiques request is issued only after the show room detail succeeds. This ensures
         // showRoomRt is set by the time setFloor runs on the antiques result.
-        requestMuseumViewModel.showRoomDetailResult.observe(this) {
+        requestMuseumViewModel.showRoomDetailResult.observeInFragment(this) {
             parseState(it, { success ->
                 showRoomRt = success
                 val params: HashMap<String, Any> = HashMap()
@@ -285,7 +285,7 @@ class ExhibitionHallDetailFragment :
                 }
             })
         }
-        requestMuseumViewModel.antiquesResult.observe(this) {
+        requestMuseumViewModel.antiquesResult.observeInFragment(this) {
             parseState(it, { success ->
                 if (success.content.isNullOrEmpty()) return@parseState
                 if (needGoActivity) {
@@ -437,6 +437,7 @@ class ExhibitionHallDetailFragment :
         if (showRoomRt == null) {
             return
         }
+        iconBeanList.clear()
         for (i in antiqueList.indices) {
             val item = antiqueList[i]
             val xUnit: Float =

@@ -258,7 +258,7 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
 
     override fun createObserver() {
 
-        requestMuseumViewModel.showRoomDetailResult.observe(this, Observer { resultState ->
+        requestMuseumViewModel.showRoomDetailResult.observeInFragment(this, Observer { resultState ->
             parseState(resultState, {
                 showRoomRt=it
                 // Any new detail (first load, a hall change or the reload after payment) resets
@@ -297,7 +297,7 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
             })
         })
 
-        requestMuseumViewModel.showRoomResult.observe(this, Observer { resultState ->
+        requestMuseumViewModel.showRoomResult.observeInFragment(this, Observer { resultState ->
             parseState(resultState, {
              // An empty page leaves the previous list and map as they were.
              if(!it.content.isEmpty()){
@@ -336,7 +336,7 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
             })
         })
 
-        requestMuseumViewModel.queBankListResult.observe(this, Observer { resultState ->
+        requestMuseumViewModel.queBankListResult.observeInFragment(this, Observer { resultState ->
             parseState(
                 resultState,
                 {
@@ -351,7 +351,7 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
 
                 })
         })
-        requestMuseumViewModel.payResult.observe(this, Observer { resultState ->
+        requestMuseumViewModel.payResult.observeInFragment(this, Observer { resultState ->
             parseState(resultState, {
                 // WeChat Pay is launched only for an unpaid order that carries a trade number, app
                 // id, prepay id and payment response. The fields passed to the builder all come
@@ -377,7 +377,7 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
             })
         })
 
-        requestMuseumViewModel.payConfigFeeResult.observe(this, Observer { resultState ->
+        requestMuseumViewModel.payConfigFeeResult.observeInFragment(this, Observer { resultState ->
             parseState(
                 resultState,
                 {
@@ -418,7 +418,7 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
                 })
         })
 
-        requestMuseumViewModel.antiquesResult.observe(this, Observer { resultState ->
+        requestMuseumViewModel.antiquesResult.observeInFragment(this, Observer { resultState ->
             parseState(resultState, {
                 if (it.content == null || it.content.isEmpty()) {
                     AppToast.showShortText(requireActivity(), "未找到文物！")

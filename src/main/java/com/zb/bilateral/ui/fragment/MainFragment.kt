@@ -61,6 +61,17 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         })
     }
 
+    override fun lazyLoadData() {
+        // A new view (e.g. back from a detail page) starts with the layout's 首页 highlight while
+        // the pager shows its restored page: light that page's tab.
+        when (mDatabind.mainViewpager.currentItem) {
+            1 -> ProxyClick().culture()
+            2 -> ProxyClick().voice()
+            3 -> ProxyClick().policy()
+            4 -> ProxyClick().person()
+        }
+    }
+
     // reset all bottom tabs to the unselected look
     fun setDefault(){
         mDatabind.tv1.setTextColor(resources.getColor(

@@ -40,10 +40,11 @@ class PersonFragment : BaseFragment<MainViewModel, FragmentPersonBinding>() {
 
     override fun createObserver() {
         appViewModel.userInfo.observeInFragment(this){
-            // A null user means guest mode: the fixed guest label and the launcher icon replace
-            // the previous user's name and avatar.
+            // A null user means guest mode: the fixed guest label, 0 points and the launcher icon
+            // replace the previous user's name, points and avatar.
             if (it==null){
                 mDatabind.tvName.text = "游客"
+                mDatabind.tvPoint.text = "0"
                 ImageUtils.showImage(activity, R.mipmap.ic_launcher, mDatabind.ivAva)
             }else{
                 mDatabind.tvName.text = it.name?:""
@@ -60,13 +61,14 @@ class PersonFragment : BaseFragment<MainViewModel, FragmentPersonBinding>() {
             }
         }
         // This is bound to viewLifecycleOwner, so results arriving after the view is destroyed are
-        // not delivered to mDatabind.
-        requestMineViewModel.mineResult.observe(viewLifecycleOwner) { error ->
+        // not delivered to mDatabind. Only answers that arrive after the view is made are handed
+        // on, so one kept for an earlier view (perhaps another user's) is not applied again;
+        // lazyLoadData asks anew.
+        requestMineViewModel.mineResult.observeInFragment(this) { error ->
             parseState(error, { m ->
+                mDatabind.tvPoint.text = m.point.toString()
+                // The avatar is refreshed only when the response carries one.
                 if(m.avatar!=null) {
-                    // Points and avatar are refreshed together, and only when the response carries
-                    // an avatar.
-                    mDatabind.tvPoint.text = m.point.toString()
                     ImageUtils.showImage(activity, m.avatar.url, mDatabind.ivAva)
                 }
                 // Sync the name only when the server name differs from the in-memory one, with

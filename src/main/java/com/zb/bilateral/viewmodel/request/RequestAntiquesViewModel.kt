@@ -2,6 +2,7 @@ package com.zb.bilateral.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import com.selvobex.mvvmlibrary.base.viewmodel.BaseViewModel
+import com.selvobex.mvvmlibrary.callback.livedata.event.EventLiveData
 import com.selvobex.mvvmlibrary.ext.request
 import com.selvobex.mvvmlibrary.state.ResultState
 import com.selvobex.mvvmlibrary.util.ParamHelper
@@ -17,10 +18,10 @@ class RequestAntiquesViewModel : BaseViewModel() {
     var antiquesResult = MutableLiveData<ResultState<PageRt<AntiquesRt>>>()
 
     //获取古玩详情
-    var antiquesDetailResult = MutableLiveData<ResultState<AntiquesRt>>()
+    var antiquesDetailResult = EventLiveData<ResultState<AntiquesRt>>()
 
     //根据古玩编号获取古玩详情
-    var antiquesDetailNoResult = MutableLiveData<ResultState<AntiquesRt>>()
+    var antiquesDetailNoResult = EventLiveData<ResultState<AntiquesRt>>()
 
     //获取古玩评论集合
     var antiquesComResult = MutableLiveData<ListDataUiState<AntiquesComRt>>()

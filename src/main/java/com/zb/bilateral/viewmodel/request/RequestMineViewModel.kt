@@ -2,6 +2,7 @@ package com.zb.bilateral.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import com.selvobex.mvvmlibrary.base.viewmodel.BaseViewModel
+import com.selvobex.mvvmlibrary.callback.livedata.event.EventLiveData
 import com.selvobex.mvvmlibrary.ext.request
 import com.selvobex.mvvmlibrary.ext.requestNoCheck
 import com.selvobex.mvvmlibrary.state.ResultState
@@ -17,16 +18,16 @@ import com.zb.bilateral.data.model.bean.UserMsgRt
 import com.zb.bilateral.data.model.bean.UserRt
 
 class RequestMineViewModel : BaseViewModel(){
-    var mineResult: MutableLiveData<ResultState<UserRt>> = MutableLiveData()
+    var mineResult: EventLiveData<ResultState<UserRt>> = EventLiveData()
     var updateMineResult: MutableLiveData<ResultState<UserRt>> = MutableLiveData()
 
     var leaveResult: MutableLiveData<ResultState<PageRt<LeaveMsgRt>>> = MutableLiveData()
     var leavePageResult: MutableLiveData<ListDataUiState<LeaveMsgRt>> = MutableLiveData()
-    var leaveSaveResult: MutableLiveData<ResultState<Any>> = MutableLiveData()
+    var leaveSaveResult: EventLiveData<ResultState<Any>> = EventLiveData()
 
     var userMsgResult: MutableLiveData<ListDataUiState<UserMsgRt>> = MutableLiveData()
 
-    var otherDetailResult: MutableLiveData<ResultState<OtherDetailRt>> = MutableLiveData()
+    var otherDetailResult: EventLiveData<ResultState<OtherDetailRt>> = EventLiveData()
     var commentaryResult: MutableLiveData<ListDataUiState<CommentaryRt>> = MutableLiveData()
     var updatePassResult: MutableLiveData<ResultState<ApiResponse<Any>>> = MutableLiveData()
     /**

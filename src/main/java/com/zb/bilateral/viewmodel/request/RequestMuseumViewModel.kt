@@ -32,7 +32,8 @@ import com.zb.bilateral.data.model.bean.VideoRt
 /**
  * Screens observe the LiveData fields below; each request method posts into one of them. Paged
  * lists that support refresh and load-more use ListDataUiState, one-shot loads use ResultState,
- * and toggle actions use EventLiveData<Int>.
+ * and toggle actions use EventLiveData<Int>. Results that a screen asks for anew with each view,
+ * or that open a page, are EventLiveData too, so such a screen handles each answer once.
  */
 class RequestMuseumViewModel : BaseViewModel() {
     //博物馆列表
@@ -51,7 +52,7 @@ class RequestMuseumViewModel : BaseViewModel() {
     var museumCollResult: EventLiveData<Int> = EventLiveData()
 
     //馆藏文物
-    var antiquesResult: MutableLiveData<ResultState<PageRt<AntiquesRt>>> = MutableLiveData()
+    var antiquesResult: EventLiveData<ResultState<PageRt<AntiquesRt>>> = EventLiveData()
 
     //通知
     var noticResult: MutableLiveData<ResultState<PageRt<NoticRt>>> = MutableLiveData()
@@ -100,19 +101,19 @@ class RequestMuseumViewModel : BaseViewModel() {
     var exhibitionResult: MutableLiveData<ResultState<PageRt<ExhibitionRt>>> = MutableLiveData()
 
     //评论
-    var commentaryResult: MutableLiveData<ResultState<Any>> = MutableLiveData()
+    var commentaryResult: EventLiveData<ResultState<Any>> = EventLiveData()
 
     //楼层
-    var floorResult: MutableLiveData<ResultState<PageRt<FloorRt>>> = MutableLiveData()
+    var floorResult: EventLiveData<ResultState<PageRt<FloorRt>>> = EventLiveData()
 
     //展厅地图
-    var showRoomResult: MutableLiveData<ResultState<PageRt<ShowRoomRt>>> = MutableLiveData()
+    var showRoomResult: EventLiveData<ResultState<PageRt<ShowRoomRt>>> = EventLiveData()
 
     //展厅地图详情
-    var showRoomDetailResult: MutableLiveData<ResultState<ShowRoomRt>> = MutableLiveData()
+    var showRoomDetailResult: EventLiveData<ResultState<ShowRoomRt>> = EventLiveData()
 
     //题库列表
-    var queBankListResult: MutableLiveData<ResultState<ArrayList<QueBankRt>>> = MutableLiveData()
+    var queBankListResult: EventLiveData<ResultState<ArrayList<QueBankRt>>> = EventLiveData()
 
     //题库答案
     var queBankgetAnswerResult: MutableLiveData<ResultState<Any>> = MutableLiveData()
@@ -133,10 +134,10 @@ class RequestMuseumViewModel : BaseViewModel() {
     var treasureCollResult: EventLiveData<Int> = EventLiveData()
 
     //收费
-    var payConfigFeeResult: MutableLiveData<ResultState<PayConfigRt>> = MutableLiveData()
+    var payConfigFeeResult: EventLiveData<ResultState<PayConfigRt>> = EventLiveData()
 
     //收费
-    var payResult: MutableLiveData<ResultState<PayRt>> = MutableLiveData()
+    var payResult: EventLiveData<ResultState<PayRt>> = EventLiveData()
 
     /**
      * These "2" holders carry the same entity types as some ResultState holders above but in

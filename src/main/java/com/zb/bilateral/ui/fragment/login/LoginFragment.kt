@@ -161,7 +161,7 @@ class LoginFragment : BaseFragment<LoginRegViewModel, FragmentLoginBinding>() {
 
         // Each successful fetch caches the texts and opens one document, so a tap made before
         // loading still opens the document it asked for.
-        requestMineViewModel.otherDetailResult.observe(this, Observer {
+        requestMineViewModel.otherDetailResult.observeInFragment(this, Observer {
             parseState(this, it, {
                 otherDetailRt = it
                 // type 1 opens the privacy policy; any other value opens the user agreement.

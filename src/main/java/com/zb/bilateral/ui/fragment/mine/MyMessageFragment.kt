@@ -59,7 +59,7 @@ class MyMessageFragment : BaseFragment<MainViewModel, FragmentMyMessageBinding>(
     }
 
     override fun createObserver() {
-        requestMineViewModel.leaveSaveResult.observe(this) { resultState ->
+        requestMineViewModel.leaveSaveResult.observeInFragment(this) { resultState ->
             parseState(
                 resultState,
                 {

@@ -63,11 +63,7 @@ class PointFragment : BaseFragment<MainViewModel, FragmentPointBinding>() {
         requestMineViewModel.mineResult.observe(viewLifecycleOwner) {
             parseState(it,
                 {
-                    // The point count is written only when avatar is non-null; otherwise the text
-                    // keeps whatever it already showed.
-                    if (it.avatar != null) {
-                        mDatabind.roleAppointText.text = "${it.point}"
-                    }
+                    mDatabind.roleAppointText.text = "${it.point}"
                 },
                 {
                     //失败回调

@@ -51,7 +51,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, ActivityAppointme
     }
 
     override fun createObserver() {
-        requestMuseumViewModel.commentaryResult.observe(this, { resultState: ResultState<Any> ->
+        requestMuseumViewModel.commentaryResult.observeInFragment(this, { resultState: ResultState<Any> ->
             parseState(
                 resultState, {
                     AppToast.makeToast(requireActivity(), "提交成功")

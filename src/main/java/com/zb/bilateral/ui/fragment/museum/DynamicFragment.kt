@@ -18,7 +18,7 @@ class DynamicFragment : BaseFragment<MainViewModel, ActivityDynamicFragmentBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         //获取博物馆id
-        dynamicAdapter = arguments?.getString("museum_id")?.let { DynamicAdapter(requireActivity().supportFragmentManager, it) }!!
+        dynamicAdapter = arguments?.getString("museum_id")?.let { DynamicAdapter(childFragmentManager, it) }!!
 
         mDatabind.dynamicLayout.tabMode = TabLayout.MODE_FIXED
         with(mDatabind.dynamicViewPager) {
