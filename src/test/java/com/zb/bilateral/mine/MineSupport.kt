@@ -136,12 +136,6 @@ object MineSupport {
         }
     }
 
-    /** Gives the user of [phone] [points] points (earned elsewhere, e.g. by quizzes): written into the stand-in's store. */
-    fun setPoints(phone: String, points: Int) {
-        val user = stored("users").single { it["phone"].asString == phone }
-        synchronized(store()) { user.addProperty("point", points) }
-    }
-
     /** Text of the last toast, shown by AppToast or by utilcode's ToastUtils. */
     fun toast(): String? = ShadowToast.getLatestToast()?.let {
         ShadowToast.getTextOfLatestToast() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()

@@ -5,6 +5,7 @@ import com.zb.bilateral.AppDriver
 import com.zb.bilateral.R
 import com.zb.bilateral.account.Account
 import com.zb.bilateral.app.util.CacheUtil
+import com.zb.bilateral.home.HomeDriver
 import com.zb.bilateral.mine.MineSupport.at
 import com.zb.bilateral.mine.MineSupport.meTab
 import com.zb.bilateral.mine.MineSupport.popup
@@ -50,7 +51,7 @@ class PersonTest {
         // user B: points but no avatar
         val phone = "136%08d".format(Random.nextInt(100_000_000))
         Account.newUser(phone, "abc12345")
-        MineSupport.setPoints(phone, 40)
+        HomeDriver.rows("users") { users -> users.single { it["phone"].asString == phone }.addProperty("point", 40) }
         Account.login(Account.loginFromMe(activity), phone, "abc12345")
         MineSupport.until { at(activity) == R.id.mainfragment }
         val me = meTab(activity)

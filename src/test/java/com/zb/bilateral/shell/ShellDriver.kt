@@ -42,7 +42,7 @@ object ShellDriver {
      */
     fun follow(from: Activity): Activity? {
         val next = shadowOf(from).nextStartedActivity?.let { start(it) }
-        if (from.isFinishing) controllers.remove(from)?.pause()?.stop()?.destroy()
+        if (from.isFinishing) close(from)
         return next
     }
 
