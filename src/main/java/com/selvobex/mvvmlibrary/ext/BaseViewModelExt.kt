@@ -8,6 +8,7 @@ import com.selvobex.mvvmlibrary.network.AppException
 import com.selvobex.mvvmlibrary.network.BaseResponse
 import com.selvobex.mvvmlibrary.network.ExceptionHandle
 import com.selvobex.mvvmlibrary.state.ResultState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -103,6 +104,9 @@ private fun <T> BaseViewModel.launchRequest(
     }
     val result: ResultState<T> = try {
         ResultState.onAppSuccess(block())
+    } catch (e: CancellationException) {
+        if (isShowDialog) loadingChange.dismissDialog.value = false
+        throw e
     } catch (e: Throwable) {
         ResultState.onAppError(ExceptionHandle.handleException(e))
     }
