@@ -46,7 +46,7 @@ public class RoundImageView extends AppCompatImageView {
 
     public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(context, attrs, 0);
+        init(context, attrs, defStyleAttr);
     }
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -65,6 +65,7 @@ public class RoundImageView extends AppCompatImageView {
 
         strokeWidth = array.getDimension(R.styleable.RoundImageView_stroke_width, 0f);
         strokeColor = array.getColor(R.styleable.RoundImageView_stroke_color, 0);
+        array.recycle();
 
         mRectF = new RectF();
         mPath = new Path();
@@ -105,7 +106,7 @@ public class RoundImageView extends AppCompatImageView {
 
         // The border is drawn after the image so it sits on top; the default width of 0 skips it.
         if (strokeWidth > 0) {
-            canvas.drawRoundRect(mRectF, mCorner, mCorner, mPaint);
+            canvas.drawPath(mPath, mPaint);
         }
     }
 
