@@ -49,9 +49,10 @@ public class BroadcastManager {
         try {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(action);
+            destroy(action);
             mContext.registerReceiver(receiver, intentFilter);
             // The map keeps one receiver per action, so a second receiver for the same action
-            // replaces the entry and destroy unregisters only the latest.
+            // unregisters and replaces the earlier one.
             receiverMap.put(action, receiver);
         } catch (Exception e) {
             e.printStackTrace();
