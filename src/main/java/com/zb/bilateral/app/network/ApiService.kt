@@ -323,10 +323,9 @@ interface ApiService {
     ): ApiResponse<InformationRt>
 
     /**
-     * This GETs the same path that informationLike POSTs to. The two calls differ only in HTTP
-     * method and return type.
+     * This GETs the information list path and decodes data as a list.
      */
-    @GET("/api/app/information/like")
+    @GET("/api/app/information/list")
     suspend fun informationList(
         @HeaderMap headerMap: Map<String, String>,
         @QueryMap map: Map<String, Any>
@@ -596,10 +595,10 @@ interface ApiService {
     ): ApiResponse<PolicyRt>
 
     /**
-     * This uses the same path as policyDetail but decodes data as a list rather than a single
+     * This uses the policy list path and decodes data as a list rather than a single
      * PolicyRt.
      */
-    @GET("/api/app/policy/detail")
+    @GET("/api/app/policy/list")
     suspend fun policyist(
         @QueryMap map: Map<String, Any>
     ): ApiResponse<ArrayList<AriticleResponse>>
