@@ -59,6 +59,8 @@ public class ImageUploadUtils {
     private List<ImageBean> list;
     //单图本地地址
     private String imagePath;
+    //多图已成功上传的数量
+    private int uploadedCount;
 
     public ImageUploadUtils(Activity context, String TAG) {
         this.mContext = context;
@@ -113,6 +115,7 @@ public class ImageUploadUtils {
     private void batchUpload(List<ImageBean> list, int oss) {
         // Starts one request per entry without waiting for the previous one. Each request carries
         // its index i, so its response writes back into the same entry.
+        uploadedCount = 0;
         for (int i = 0; i < list.size(); i++) {
             ImageBean imgs = list.get(i);
             String imagePath = imgs.getImageUrls();
@@ -158,9 +161,10 @@ public class ImageUploadUtils {
                             //多图上传后的状态处理
                             list.get(index).setImageUrls(url);
                             // Each success replaces its entry's local path with the returned id.
-                            // The dialog closes and the list callback fires when the response for
-                            // the last index arrives.
-                            if (index == list.size() - 1) {
+                            // The dialog closes and the list callback fires once every entry has
+                            // been uploaded successfully.
+                            uploadedCount++;
+                            if (uploadedCount == list.size()) {
                                 RequestDialog.Companion.dismiss(mContext);
                                 uploadMultipleCallBack.uploadSuccess(list);
                             }
