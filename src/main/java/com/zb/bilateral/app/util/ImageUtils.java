@@ -159,7 +159,7 @@ public class ImageUtils {
     public static void showRadiusRectImage(Context context, String url, int radius, ImageView imageView) {
         RequestOptions options = new RequestOptions()
                 .transform(new RoundedCorners(radius));
-        options.transform(new CenterCrop(), new RoundedCorners(30));
+        options.transform(new CenterCrop(), new RoundedCorners(radius));
         Glide.with(context)
                 .load(getUrl(url))
                 .dontAnimate()
@@ -171,7 +171,7 @@ public class ImageUtils {
             placeholderImg, ImageView imageView) {
         RequestOptions options = new RequestOptions()
                 .transform(new RoundedCorners(radius));
-        options.transform(new CenterCrop(), new RoundedCorners(30));
+        options.transform(new CenterCrop(), new RoundedCorners(radius));
         Glide.with(context)
                 .load(getUrl(url))
                 .dontAnimate()
@@ -416,15 +416,27 @@ public class ImageUtils {
             int length = ((HttpURLConnection) conn).getContentLength();
             conn.connect();
             is = conn.getInputStream();
-            bis = new BufferedInputStream(is, length);
+            bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             bitmap = BitmapFactory.decodeStream(bis);
 
             bis.close();
             is.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(bis);
+            closeQuietly(is);
         }
         return bitmap;
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in == null) return;
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public static Bitmap getBitmap2(Context context, Object url) {
@@ -533,16 +545,21 @@ public class ImageUtils {
     public static BitmapFactory.Options getBitmapOptions(String imageUrl) {
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true; // 不解析图片本身，只解析图片属性
+        HttpURLConnection urlConnection = null;
+        InputStream inputStream = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.connect();
-            InputStream inputStream = urlConnection.getInputStream();
+            inputStream = urlConnection.getInputStream();
             BitmapFactory.decodeStream(inputStream, null, options); // 获取图片属性
             urlConnection.disconnect();
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
+            if (urlConnection != null) urlConnection.disconnect();
         }
         return options; // 返回图片属性对象
     }
@@ -565,11 +582,13 @@ public class ImageUtils {
      */
     public static int[] getImageSize(String imageUrl) {
         final int[] size = new int[2]; // 长度为2的数组
+        HttpURLConnection urlConnection = null;
+        InputStream inputStream = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.connect();
-            InputStream inputStream = urlConnection.getInputStream();
+            inputStream = urlConnection.getInputStream();
             final BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true; // 不解析图片本身，只解析图片属性
             BitmapFactory.decodeStream(inputStream, null, o); // 获取图片属性
@@ -580,6 +599,9 @@ public class ImageUtils {
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
+            if (urlConnection != null) urlConnection.disconnect();
         }
         return size; // 返回数组
     }
@@ -602,7 +624,10 @@ public class ImageUtils {
             imageInfo.width = options.outWidth;
             imageInfo.height = options.outHeight;
             inputStream1.close();
+            urlConnection.disconnect();
             // 将网络图片转换为Bitmap对象
+            urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection.connect();
             InputStream inputStream2 = urlConnection.getInputStream();
             options.inJustDecodeBounds = false;
             imageInfo.bitmap = BitmapFactory.decodeStream(inputStream2, null, options);
