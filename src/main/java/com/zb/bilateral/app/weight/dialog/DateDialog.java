@@ -48,9 +48,11 @@ public class DateDialog extends PopupWindow {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         try {
             String[] parts = current.trim().split("-");
-            year = Integer.parseInt(parts[0]);
-            month = Integer.parseInt(parts[1]) - 1;
+            int y = Integer.parseInt(parts[0]);
+            int m = Integer.parseInt(parts[1]) - 1;
             day = Integer.parseInt(parts[2]);
+            year = y;
+            month = m;
         } catch (Exception e) {
             // not a date: today stays
         }
