@@ -1,7 +1,9 @@
 package com.zb.bilateral.app.weight.dialog
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -18,7 +20,9 @@ class RequestDialog constructor(context: Context?, themeResId: Int) : Dialog(con
         private var myMessage: String? = null
         private var requestDialog: RequestDialog? = null
         fun show(context: Context?) {
-            if (requestDialog == null) {
+            val owner = (requestDialog?.context as? ContextWrapper)?.baseContext as? Activity
+            if (requestDialog == null || owner?.run { isFinishing || isDestroyed } == true) {
+                myMessage = null
                 requestDialog = RequestDialog(context, 0)
             }
             if (requestDialog != null) {
