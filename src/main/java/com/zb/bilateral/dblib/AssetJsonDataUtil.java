@@ -17,9 +17,8 @@ public class AssetJsonDataUtil {
 
         AssetManager am = context.getAssets();
 
-        try {
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
 
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)));
             String line;
             while ((line=br.readLine())!=null){
 
