@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import com.selvobex.mvvmlibrary.ext.parseState
 import com.zb.bilateral.R
@@ -41,6 +42,7 @@ class AnswerQuestionActivity : BaseActivity<MainViewModel, ActivityAnswerQuestio
         }
 
         mDatabind.answerNext.setOnClickListener {
+            if (totalItem == 0) return@setOnClickListener
             // Entries are kept by 1-based position: a new one is added only when the list is
             // shorter than currentItem, so index currentItem - 1 exists below and a repeat tap
             // overwrites that entry instead of adding another.
@@ -68,15 +70,16 @@ class AnswerQuestionActivity : BaseActivity<MainViewModel, ActivityAnswerQuestio
                 getAnswerLoc(qu, as1)
                 // The one-second delay leaves the right/wrong feedback visible before the next
                 // step runs.
+                mDatabind.answerNext.isEnabled = false
                 mDatabind.answerNext.postDelayed({
                     subAnswer()
                     mDatabind.tvRs.setVisibility(View.GONE)
                 }, 1000)
-                mDatabind.tvRs.setVisibility(View.GONE)
             } else if (totalItem != 0 && (currentItem == totalItem - 1)) {
                 var qu = queList.get(0).queList.get(currentItem - 1)
                 var as1 = answeiListModels.get(currentItem - 1).userAnswer!!
                 getAnswerLoc(qu, as1)
+                mDatabind.answerNext.isEnabled = false
                 mDatabind.answerNext.postDelayed({
                     currentItem++
                     mDatabind.answerCurrentItem.setText(currentItem.toString())
@@ -85,11 +88,13 @@ class AnswerQuestionActivity : BaseActivity<MainViewModel, ActivityAnswerQuestio
                     mDatabind.radioGroupID.clearCheck()
                     mDatabind.answerNext.setText("提交")
                     mDatabind.tvRs.setVisibility(View.GONE)
+                    mDatabind.answerNext.isEnabled = true
                 }, 1000)
             } else if (totalItem != 0 && currentItem < totalItem) {
                 var qu = queList.get(0).queList.get(currentItem - 1)
                 var as1 = answeiListModels.get(currentItem - 1).userAnswer!!
                 getAnswerLoc(qu, as1)
+                mDatabind.answerNext.isEnabled = false
                 mDatabind.answerNext.postDelayed({
                     currentItem++
                     mDatabind.answerCurrentItem.setText(currentItem.toString())
@@ -97,6 +102,7 @@ class AnswerQuestionActivity : BaseActivity<MainViewModel, ActivityAnswerQuestio
                     mDatabind.answerTitle.setText(queList.get(0).queList.get(currentItem - 1).content)
                     mDatabind.radioGroupID.clearCheck()
                     mDatabind.tvRs.setVisibility(View.GONE)
+                    mDatabind.answerNext.isEnabled = true
                 }, 1000)
             }
 
@@ -151,7 +157,8 @@ class AnswerQuestionActivity : BaseActivity<MainViewModel, ActivityAnswerQuestio
 
                     })
             }, {
-
+                Toast.makeText(this, it.errorMsg.toString(), Toast.LENGTH_SHORT).show()
+                mDatabind.answerNext.isEnabled = true
             })
         }
 
