@@ -260,16 +260,19 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
     }
 
     fun setFloor(floors: List<FloorRt>) {
+        val expected = floors.count { it.picList != null && it.picList.size > 0 }
+        val loaded = arrayOfNulls<Bitmap>(floors.size)
         for (i in floors.indices) {
             if (floors[i].picList != null && floors[i].picList.size > 0) {
-                // Only the last picture of each floor is used. A floor without pictures never
-                // loads, so the count below cannot reach floors.size and no map is drawn.
+                // Only the last picture of each floor is used. A floor without pictures is
+                // skipped, and the count below waits only for floors that have one.
                 Glide.with(this).asBitmap().load(floors[i].picList[floors[i].picList.size - 1].url).into(object : SimpleTarget<Bitmap?>(SIZE_ORIGINAL, SIZE_ORIGINAL) {
                     override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap?>?) {
                         imageSize++
                         floors[i].imageHeight = bitmap.height
                         floors[i].imageWidth = bitmap.width
                         bitmaps.add(bitmap)
+                        loaded[i] = bitmap
                         // This is the height after scaling to screen width. For example, 1000×500
                         // on a 1080 px screen gives 540.
                         floors[i].imageFullHeight = bitmap.height * DensityUtil.getWidth(requireActivity()) / bitmap.width
@@ -277,8 +280,8 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
 
                         // Loads finish asynchronously, so the composite is built only once every
                         // floor's image has arrived.
-                        if (bitmaps.size > 0 && imageSize == floors.size) {
-                            newBitmap(bitmaps)
+                        if (bitmaps.size > 0 && imageSize == expected) {
+                            newBitmap(loaded.filterNotNull().toMutableList())
                         }
                     }
                 })
@@ -348,18 +351,19 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
 
         var top = 0
         for ((floorId,value) in showRoomMap) {
+            val floor = floorList.firstOrNull { it.no.toString() == floorId }
+            if (floor == null || floor.imageFullHeight == null) continue
             // 遍历展厅并设置位置
             for (i in 0 until value.size) {
-                // Floor keys double as 1-based positions in floorList, so floor "1" reads
-                // floorList[0]. This holds only while floor numbers run 1, 2, 3… in the same order
-                // as the list sorted by no ascending. x is a fraction of the original picture
-                // width.
-                val x = value.get(i).x.toFloat() / floorList.get(floorId.toInt() - 1).imageWidth!!.toFloat()
+                // Each floor key is matched to the floor whose no has the same text; keys with no
+                // such floor, or floors without a loaded picture, are skipped. x is a fraction of
+                // the original picture width.
+                val x = value.get(i).x.toFloat() / floor.imageWidth!!.toFloat()
                 // The hall's y is scaled to the floor's screen-width height, shifted down by the
                 // heights of the floors above it, and then taken as a fraction of the whole
                 // composite.
-                val y = (value.get(i).y.toFloat() * floorList.get(floorId.toInt() - 1).imageFullHeight!!.toFloat()
-                    .toFloat() / floorList.get(floorId.toInt() - 1).imageHeight!!.toFloat() + top) / height.toFloat()
+                val y = (value.get(i).y.toFloat() * floor.imageFullHeight!!.toFloat()
+                    .toFloat() / floor.imageHeight!!.toFloat() + top) / height.toFloat()
 
                 var name = value.get(i).name
                 // Long names are cut to four characters plus "..", so "青铜器展厅" shows as "青铜器展..".
@@ -374,7 +378,7 @@ class GalleryTourActivity : BaseFragment<MainViewModel, ActivityGalleryTourBindi
             // 楼层标签展示位置
             val iconBean1 = ImageDotLayout.IconBean(-1, "-1", floorId + "F", 0.05f, (top + 30).toFloat() / height.toFloat(), null)
             iconBeanList.add(iconBean1)
-            top = top + floorList.get(floorId.toInt() - 1).imageFullHeight!!.toInt()
+            top = top + floor.imageFullHeight!!.toInt() + 16
         }
         // 将配置的图标数据放入ImageDotLayout中
         mDatabind.galleryPhoto.addIcons(iconBeanList)
