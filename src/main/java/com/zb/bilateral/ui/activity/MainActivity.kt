@@ -82,14 +82,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     if (it.apkVersion.toIntOrNull() != null && it.apkVersion.toInt() > AppUtil.getVersionCode(this@MainActivity) && !it.apkList.isNullOrEmpty()) {
                         Log.e("veb", "????1111")
 
-                        // One dialog instance is reused across results. The isVisible check keeps
-                        // a second result from showing it twice.
+                        // One dialog instance is reused across results. The isAdded check keeps
+                        // a second result, or a restored dialog, from being shown twice.
                         if (upgradeDialog == null) {
-                            upgradeDialog = UpgradeDialog.newInstance()
+                            upgradeDialog = supportFragmentManager.findFragmentByTag("UpgradeDialog") as? UpgradeDialog ?: UpgradeDialog.newInstance()
                         }
                         upgradeDialog?.let { dialog ->
-                            if (!dialog.isVisible) {
-                                dialog.setData()
+                            run {
+                                if (!dialog.isAdded) dialog.setData()
                                 dialog.setOnConfirmListener(object : UpgradeDialog.OnConfirmListener {
                                     override fun onConfirm() {
                                         // The last apkList entry is the one downloaded. If its url
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                                     }
 
                                 })
-                                dialog.show(supportFragmentManager, "UpgradeDialog")
+                                if (!dialog.isAdded) dialog.show(supportFragmentManager, "UpgradeDialog")
 
                             }
                         }
