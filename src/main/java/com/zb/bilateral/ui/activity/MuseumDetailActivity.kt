@@ -163,8 +163,9 @@ class MuseumDetailActivity :
         requestMuseumViewModel.museumDetailResult.observe(this, Observer {
             parseState(it,
                 {data ->
-                    fillData(data)
+                    MuseumDetailDataObserver(this).onChanged(data)
                 },{
+                    MuseumDetailErrorObserver(this).onChanged(it)
                 }
             )
         })
