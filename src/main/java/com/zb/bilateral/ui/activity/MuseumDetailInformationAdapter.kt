@@ -18,12 +18,14 @@ class MuseumDetailInformationAdapter(layoutResId: Int) :
         holder.setText(R.id.tv_s, AppUtil.delHtml(item.content))
         // Show the last picture of the list
         if (item.picList != null && item.picList.isNotEmpty())
-            // With a null or empty picture list, the image view is left untouched.
+            // With a null or empty picture list, the image view is cleared.
             ImageUtils.showImage(
                 appContext,
                 item.picList[item.picList.size - 1].url,
                 holder.getView(R.id.iv)
             )
+        else
+            holder.setImageDrawable(R.id.iv, null)
         holder.setText(R.id.tv_time, AppUtil.delTimeForYMD(item.createTime))
     }
 
