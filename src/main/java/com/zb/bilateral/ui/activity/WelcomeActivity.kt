@@ -30,6 +30,8 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
     var type : Int = 0
     // Set by 同意: only then does the guide's last page lead on to MainActivity.
     private var agreed = false
+    // Set once the delayed move to MainActivity from the last guide page has been posted.
+    private var mainPosted = false
     private val requestMineViewModel: RequestMineViewModel by viewModels()
 
     private val resList = arrayListOf<Int>(
@@ -61,7 +63,8 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
                         // Four images means the last index is 3. Two seconds after reaching it
                         // with the agreement accepted, isFirst is cleared and the app moves on.
                         // Leaving earlier keeps isFirst set, so the guide shows again next launch.
-                        if (agreed && position == resList.size - 1) {
+                        if (agreed && !mainPosted && position == resList.size - 1) {
+                            mainPosted = true
                             mDatabind.bannerView.postDelayed(Runnable {
                                 CacheUtil.isFirst = false
                                 startActivity(
