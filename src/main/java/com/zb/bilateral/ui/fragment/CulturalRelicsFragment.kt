@@ -312,12 +312,6 @@ class CulturalRelicsFragment : BaseFragment<MainViewModel, ActivityCulturalRelic
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // The music observer is registered on every resume.
-        setMusicBrocast()
-    }
-
     override fun onPause() {
         super.onPause()
         isOnStop = true
@@ -445,6 +439,7 @@ class CulturalRelicsFragment : BaseFragment<MainViewModel, ActivityCulturalRelic
                 }
             })
         }
+        setMusicBrocast()
     }
 
     /**
