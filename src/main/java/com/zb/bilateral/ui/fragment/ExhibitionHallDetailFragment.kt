@@ -337,6 +337,7 @@ class ExhibitionHallDetailFragment :
             param["size"] = 500
             getAntiques(param, true)
         }
+        setMusicBrocast()
     }
 
 
@@ -355,11 +356,6 @@ class ExhibitionHallDetailFragment :
         requestMuseumViewModel.showRoomDetailReq(param)
     }
 
-
-    override fun onResume() {
-        super.onResume()
-        setMusicBrocast()
-    }
 
     override fun onPause() {
         super.onPause()
@@ -389,7 +385,7 @@ class ExhibitionHallDetailFragment :
         // Only the first show room picture is used as the floor plan. It is loaded at
         // SIZE_ORIGINAL so the stored width and height are the real pixel size that item x/y are
         // measured against.
-        Glide.with(requireActivity())
+        Glide.with(this)
             .asBitmap()
             .load(list[0].url)
             .into(object : SimpleTarget<Bitmap>(
@@ -598,7 +594,7 @@ class ExhibitionHallDetailFragment :
             return
         }
         // Before the first item, selection wraps to the last.
-        if (cultrueItem != 0) {
+        if (cultrueItem in 1..antiqueList.size) {
             cultrueItem--
         } else {
             cultrueItem = antiqueList.size - 1
@@ -681,7 +677,7 @@ class ExhibitionHallDetailFragment :
                 AppToast.makeToast(requireActivity(), "暂无音频，无法播放")
                 return
             }
-            if (currentAntiques!!.voiceZh.isEmpty()) {
+            if (currentAntiques!!.voiceZh.isNullOrEmpty()) {
                 AppToast.makeToast(requireActivity(), "暂无音频，无法播放")
                 return
             }
@@ -690,7 +686,7 @@ class ExhibitionHallDetailFragment :
                 AppToast.makeToast(requireActivity(), "暂无音频，无法播放")
                 return
             }
-            if (currentAntiques!!.voiceEn.isEmpty()) {
+            if (currentAntiques!!.voiceEn.isNullOrEmpty()) {
                 AppToast.makeToast(requireActivity(), "暂无音频，无法播放")
                 return
             }
@@ -740,7 +736,7 @@ class ExhibitionHallDetailFragment :
                     playTo(0)
                 } else {
                     val progress = mDatabind.cultrueSeekbar.progress
-                    playTo(progress)
+                    playTo(progress * Config.songInfo.total_time.toInt() / 100)
                 }
             }
         }
