@@ -175,11 +175,13 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
                       return o1.floorDesc.toInt()-o2.floorDesc.toInt()
                   }
               })
+              currentIndex=getIndexByHallId(hall_id?:"")
             NearHallDialog(requireActivity(),
                 mDatabind.topCenterText,
                 showRoomList ,
                 { hall_id ->
                     this.hall_id=hall_id
+                    currentIndex=getIndexByHallId(this.hall_id?:"")
                     // A hall picked from the dialog replaces hall_id and reloads the detail, which
                     // then resets playback.
                     isRequestAgain=true
@@ -470,6 +472,7 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
             }
         })
 
+        setMusicBrocast()
     }
 
     private fun getShowRoom() {
@@ -512,7 +515,7 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
     }
 
     private fun setMusicBrocast() {
-        // Called from onResume, so the observer is registered on each resume.
+        // Called once from createObserver, so the observer is registered a single time.
         eventViewModel.musicEvent.observeInFragment(this, Observer {
             Log.e("veb","ExhibitionHallFragment:"+it)
             when (it) {
@@ -563,10 +566,6 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
 
     }
 
-    override fun onResume() {
-        super.onResume()
-        setMusicBrocast()
-    }
     override fun onPause() {
         super.onPause()
         // isOnStop tells play() the service is paused, so play() sends pause_to_play rather than
