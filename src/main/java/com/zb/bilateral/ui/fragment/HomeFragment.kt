@@ -22,6 +22,7 @@ class HomeFragment : BaseFragment<MainViewModel,FragmentHomeBinding>() {
         // Consent is given to the Baidu location SDK before the pages that may use it are set up.
         LocationClient.setAgreePrivacy(true)
         // The tab titles must follow the ViewPager page order; index 1 is the second page.
+        mDataList.clear()
         mDataList.add("本地服务")
         mDataList.add("精品推荐")
         mDatabind.homeViewpager.initHome(this)
