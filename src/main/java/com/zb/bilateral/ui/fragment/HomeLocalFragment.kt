@@ -304,6 +304,7 @@ class HomeLocalFragment : BaseFragment<MainViewModel, FragmentHomeLocalBinding>(
                 // whichever branch ran.
                 mDatabind.localSwipeRefresh.isRefreshing = false
             }, {
+                mDatabind.localSwipeRefresh.isRefreshing = false
                 showMessage(it.errorMsg)
             })
         })
@@ -446,6 +447,7 @@ class HomeLocalFragment : BaseFragment<MainViewModel, FragmentHomeLocalBinding>(
      * and unregister them.
      */
     private fun getLocation(){
+        stopLocation()
         myListener = MyLocationListener()
         loc = LocationClient(activity)
         loc?.registerLocationListener(myListener)
@@ -456,6 +458,18 @@ class HomeLocalFragment : BaseFragment<MainViewModel, FragmentHomeLocalBinding>(
         option.setIsNeedAddress(true) //可选，设置是否需要地址信息
         loc!!.setLocOption(option)
         loc!!.start() //开始定位
+    }
+
+    private fun stopLocation() {
+        if (::loc.isInitialized) {
+            loc.stop()
+            loc.unRegisterLocationListener(myListener)
+        }
+    }
+
+    override fun onDestroyView() {
+        stopLocation()
+        super.onDestroyView()
     }
     /**
      * 实现定位回调监听
