@@ -260,10 +260,11 @@ class HomeRecommendFragment: BaseFragment<MainViewModel, FragmentHomeRecommendBi
                     mDatabind.linePlace.visibility = View.GONE
                     mDatabind.rvPlace.visibility = View.GONE
                 }
-                // The pull-to-refresh spinner is cleared here only, once the museum list arrives
-                // successfully. The other four results do not touch it.
+                // The pull-to-refresh spinner is cleared here only, once the museum request
+                // finishes, whether it succeeds or fails. The other four results do not touch it.
                 mDatabind.swipeRefresh.isRefreshing = false
             },{
+                mDatabind.swipeRefresh.isRefreshing = false
                 showMessage(it.errorMsg)
             })
         })
