@@ -30,6 +30,7 @@ class LocationFragment : BaseFragment<RequestLocationViewModel, FragmentLocation
     private lateinit var cityAdapter: BaseQuickAdapter<TreeCityRtItem, BaseViewHolder>
 
     private var loc: LocationClient? = null
+    private var locListener: MyLocationListener? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTop.topLeftImg.setImageResource(R.mipmap.left_back)
@@ -124,8 +125,12 @@ class LocationFragment : BaseFragment<RequestLocationViewModel, FragmentLocation
      * 重新定位：定位到的城市显示在当前定位处，点击它即选中
      */
     private fun getLocation() {
+        loc?.stop()
+        locListener?.let { loc?.unRegisterLocationListener(it) }
         loc = LocationClient(activity)
-        loc?.registerLocationListener(MyLocationListener())
+        val listener = MyLocationListener()
+        locListener = listener
+        loc?.registerLocationListener(listener)
         val option = LocationClientOption()
         option.setIsNeedAddress(true)
         loc?.setLocOption(option)
