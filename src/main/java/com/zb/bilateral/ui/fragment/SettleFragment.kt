@@ -44,10 +44,12 @@ class SettleFragment() : BaseFragment<MainViewModel, FragmentSettleBinding>() {
             if (provinceList.size > 0) {
                 val dialog = AddressDialog(requireActivity(), provinceList, cityList)
                 dialog.isClippingEnabled = false
-                // The dialog opens preset to the first province and its first city; cityList only
-                // ever holds the children of provinceList's first entry, so both lists are read at
-                // index 0 here.
-                dialog.setAddress(provinceList.get(0).name, cityList.get(0).name)
+                // When there are cities, the dialog opens preset to the first province and its first
+                // city; cityList only ever holds the children of provinceList's first entry, so both
+                // lists are read at index 0 here.
+                if (cityList.size > 0) {
+                    dialog.setAddress(provinceList.get(0).name, cityList.get(0).name)
+                }
                 dialog.showAtLocation(mDatabind.includeTop.topCenterText, Gravity.BOTTOM, 0, 0)
                 dialog.setAddresskListener(object : AddressDialog.OnAddressCListener {
                     @SuppressLint("SetTextI18n")
