@@ -31,6 +31,18 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void startPlayLogic() {
     }
 
+    /** Would pause playback when the page pauses; there is none here. */
+    public void onVideoPause() {
+    }
+
+    /** Would resume playback paused by onVideoPause; there is none here. */
+    public void onVideoResume() {
+    }
+
+    /** Would free the decoder and audio focus; this stand-in holds neither. */
+    public void release() {
+    }
+
     /** The URL given to setUp, or null before it. */
     public String getUrl() {
         return url;

@@ -72,6 +72,21 @@ class VideoListFragment : BaseFragment<MainViewModel, FragmentVideoListBinding>(
         })
     }
 
+    override fun onPause() {
+        super.onPause()
+        mDatabind.detailPlayer.onVideoPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mDatabind.detailPlayer.onVideoResume()
+    }
+
+    override fun onDestroyView() {
+        mDatabind.detailPlayer.release()
+        super.onDestroyView()
+    }
+
     private fun setCollImg() {
         if (isColl) {
             mDatabind.ivCollection.setImageResource(R.mipmap.cultrue_collect_true)
