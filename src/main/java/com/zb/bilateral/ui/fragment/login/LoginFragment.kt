@@ -103,6 +103,7 @@ class LoginFragment : BaseFragment<LoginRegViewModel, FragmentLoginBinding>() {
         eventViewModel.wxCode.observeInFragment(this,{
             var map = HashMap<String, Any>()
             map["code"] = it
+            wxCode = it.toString()
             map["type"] = 3
 
             requestLoginRegisterViewModel.wxloginReq(map)
