@@ -182,4 +182,9 @@ class RegisterFrgment : BaseFragment<LoginRegViewModel, FragmentRegisterBinding>
         // Resetting to 60 here lets the next successful send start a full countdown.
         time = 60
     }
+
+    override fun onDestroyView() {
+        endTime()
+        super.onDestroyView()
+    }
 }
