@@ -137,7 +137,10 @@ class MyInfoFragment : BaseFragment<MainViewModel, FragmentMyInfoBinding>() {
                     requestMineViewModel.mineReq(map)
                 }
             }, {
-
+                ToastUtils.showShort(it.errorMsg)
+                // Reloads the saved profile so the screen shows the avatar and name that were kept.
+                val map: MutableMap<String, String> = ParamHelper.addCommonParams()
+                requestMineViewModel.mineReq(map)
             })
         }
 
