@@ -31,6 +31,7 @@ class MyMuseumListFragment : BaseFragment<MainViewModel, ActivityMyseumListBindi
     private lateinit var museumAdapter: BaseQuickAdapter<MuseumRt, BaseViewHolder>
     private var footView: DefineLoadMoreView? = null
     private var page = 0 //搜索结果页数 （最好在搜索框内容改变的时候重置一下）
+    private var searchKey = ""
 
     private lateinit var loadsir: LoadService<Any>
 
@@ -84,9 +85,9 @@ class MyMuseumListFragment : BaseFragment<MainViewModel, ActivityMyseumListBindi
                 }
             }
         footView = mDatabind.voiceListRecyler.init(GridLayoutManager(requireActivity(), 2), museumAdapter).initFooter {
-            // Load-more reuses the current search box text so it keeps paging the same search.
+            // Load-more reuses the key of the last refresh so it keeps paging the same search.
             // Refresh and retry pass an empty key.
-            getData(false, mDatabind.myseumEdit.text.toString())
+            getData(false, searchKey)
         }
         mDatabind.voiceListSwipe.setOnRefreshListener {
             getData(true, "")
@@ -121,6 +122,7 @@ class MyMuseumListFragment : BaseFragment<MainViewModel, ActivityMyseumListBindi
     private fun getData(isRefresh: Boolean, key: String) {
         if (isRefresh) {
             page = 0
+            searchKey = key
         }
         val reqMap: HashMap<String, Any> = HashMap()
         // An empty key leaves out "name", so the request is unfiltered.
