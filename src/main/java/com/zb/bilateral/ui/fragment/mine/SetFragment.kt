@@ -58,6 +58,7 @@ class SetFragment : BaseFragment<MainViewModel, FragmentSetBinding>() {
             // The size is read again 2500 ms after the clear call rather than right after it, so
             // the label shows whatever has been removed by then.
             mDatabind.setCancelCommit.postDelayed({
+                if (!isAdded) return@postDelayed
                 requireActivity().runOnUiThread {
                     mDatabind.setCancelSize.text = GlideCatchUtil.getInstance().getCacheSize(requireActivity())
                 }
