@@ -65,7 +65,7 @@ class AnnouncementDetailFragment :
                 // than 16 characters throws here.
                 mDatabind.announcementTime.text = it.createTime.subSequence(0, 16)
             }, {
-
+                AppToast.showShortText(requireActivity(), "加载失败，请稍后重试！")
             })
         })
     }
