@@ -227,16 +227,13 @@ class DynamicDetailFragment : BaseFragment<MainViewModel, ActivityDynamicListBin
                 // success makes it 1, and the next load-more asks for page 1.
                 page++
             }
-            // Once the detail has loaded, an empty comment result returns here, so loadListData is
-            // not called for it and the adapter and load state stay as they were.
-            if (activityRt!=null && resultState.isEmpty){ return@Observer}
             loadListData(resultState, mAdapter, loadsir, mDatabind.dynamicListRecyler,mDatabind.dynamicListSwipe, false)
         })
         //评论
         requestMuseumViewModel.actcomSaveResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(
                 resultState,
-                { },
+                { getActivityDynamic(mid, true) },
                 {
                     AppToast.showShortText(requireActivity(), it.errorMsg)
                 }
