@@ -88,13 +88,11 @@ class InformateDetailFragment : BaseFragment<MainViewModel, ActivityCultrueBindi
             // The page advances only on success, so a failed load-more retries the same page.
             if (it.isSuccess)
                 page++
-            if (detailRt == null || !it.isEmpty) {
-                loadListData(
-                    it, mAdapter, loadsir,
-                    mDatabind.commentListRecyler, mDatabind.commentListSwipe,
-                    false
-                )
-            }
+            loadListData(
+                it, mAdapter, loadsir,
+                mDatabind.commentListRecyler, mDatabind.commentListSwipe,
+                false
+            )
         }
         requestMuseumViewModel.informationcomSaveResult.observe(viewLifecycleOwner) {
             parseState(it, {
