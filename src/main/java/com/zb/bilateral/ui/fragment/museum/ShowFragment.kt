@@ -166,7 +166,14 @@ class ShowFragment : BaseFragment<MainViewModel, ActivityShowFragmentBinding>() 
                     mDatabind.line.visibility = View.GONE
                     mDatabind.noData.visibility = View.VISIBLE
                 }
-            }, { })
+            }, {
+                mDatabind.tv1.visibility = View.GONE
+                mDatabind.recyclerView.visibility = View.GONE
+                mDatabind.line.visibility = View.GONE
+                mDatabind.tv2.visibility = View.GONE
+                mDatabind.recyclerView1.visibility = View.GONE
+                mDatabind.noData.visibility = View.VISIBLE
+            })
         }
     }
 }
