@@ -19,7 +19,7 @@ class VideoPageReq2Success(
             isRefresh = isRefresh,
             isEmpty = it.content.isEmpty(),
             isFirstEmpty = isRefresh && it.content.isEmpty(),
-            hasMore = false,
+            hasMore = it.hasMore(),
             listData = it.content,
             total = it.total
         )
