@@ -65,9 +65,12 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     LogUtils.warnInfo(TAG, "----微信登录回调类----用户取消")
                     finish()
                 }
-                // Any other errCode matches no branch, so finish() is not called for it.
+                // Any other errCode falls to the else branch, which also calls finish().
                 BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                     LogUtils.warnInfo(TAG, "----微信登录回调类----用户拒绝授权")
+                    finish()
+                }
+                else -> {
                     finish()
                 }
             }
