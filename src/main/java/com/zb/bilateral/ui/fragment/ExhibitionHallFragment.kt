@@ -644,7 +644,7 @@ class ExhibitionHallFragment : BaseFragment<MainViewModel, ActivityExhibitionHal
                 if(mDatabind.seekBar.getProgress()==100){
                     playTo(0)
                 }else{
-                    playTo(mDatabind.seekBar.getProgress())
+                    playTo((mDatabind.seekBar.getProgress() * Config.songInfo.total_time / 100).toInt())
                 }
 
             }
