@@ -5,7 +5,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zb.bilateral.AppDriver
 import com.zb.bilateral.R
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.zb.bilateral.data.model.bean.ShowRoomRt
+import com.zb.bilateral.home.HomeDriver
 import com.zb.bilateral.ui.activity.ExhibitionHallActivity
 import com.zb.bilateral.ui.fragment.ExhibitionHallFragment
 import org.junit.Assert.assertEquals
@@ -68,6 +71,22 @@ class FloorPlanTest {
         AppDriver.nav(main).navigateUp()
         AppDriver.idle()
         assertEquals(R.id.galleryTourActivity, AppDriver.nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun floorWithoutAPictureLeavesThePlanOfTheOthers() {
+        val bare = JsonObject().apply {
+            addProperty("id", "fl-bare"); addProperty("museumId", "m1"); addProperty("no", 3)
+            add("picList", JsonArray())
+        }
+        HomeDriver.rows("floors") { it.add(bare) }
+        try {
+            val (main, plan) = GuideNav.floorPlan("m1")
+            GuideNav.dot(plan.mDatabind.galleryPhoto, "2F")
+            assertEquals("s2", GuideNav.openHall(main, plan, "钟表馆").requireArguments().getString("hall_id"))
+        } finally {
+            HomeDriver.rows("floors") { it.remove(bare) }
+        }
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.zb.bilateral.guide
 
 import android.app.Activity
 import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.selvobex.mvvmlibrary.util.ParamHelper
@@ -66,5 +68,25 @@ class QuizTest {
         quiz.mDatabind.answerNext.performClick()
         assertEquals("很遗憾，回答错误，正确答案是A。再接再厉！", quiz.mDatabind.tvRs.text.toString())
         assertEquals(Color.parseColor("#ff0000"), quiz.mDatabind.tvRs.currentTextColor)
+    }
+
+    /** A finger tap: a disabled button takes it without clicking. */
+    private fun tap(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        GuideAudio.play(10)
+    }
+
+    @Test
+    fun nextTappedTwiceMovesOnOnce() {
+        val quiz = openQuiz("13800000001", "123456")
+        val b = quiz.mDatabind
+        b.answerA.performClick()
+        tap(b.answerNext)
+        tap(b.answerNext)
+        GuideAudio.play(1_000)
+        assertEquals("2", b.answerCurrentItem.text.toString())
+        assertEquals("金瓯永固杯制作于哪个朝代？", b.answerTitle.text.toString())
     }
 }

@@ -2,6 +2,7 @@ package com.zb.bilateral.museum
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.selvobex.mvvmlibrary.widget.LooperTextView
 import com.zb.bilateral.AppDriver
 import com.zb.bilateral.R
@@ -9,6 +10,7 @@ import com.zb.bilateral.TestServer
 import com.zb.bilateral.app.network.apiService
 import com.zb.bilateral.data.model.bean.AntiquesRt
 import com.zb.bilateral.data.model.bean.VideoRt
+import com.zb.bilateral.mine.MineSupport
 import com.zb.bilateral.ui.fragment.museum.AllCulturalRelicsFragment
 import com.zb.bilateral.ui.fragment.museum.AllVideoFragment
 import com.zb.bilateral.ui.fragment.museum.AnnouncementDetailFragment
@@ -47,6 +49,14 @@ class MuseumDetailTest {
         AppDriver.until { detail.isCollect != before }
         val icon = if (before) R.mipmap.collect_gray else R.mipmap.cultrue_collect_true
         assertEquals(icon, shadowOf(detail.requireView().findViewById<View>(R.id.top_right_img).background).createdFromResId)
+    }
+
+    @Test
+    fun pullToRefreshEndsOnceTheDetailIsBack() {
+        val (_, detail) = MuseumNav.openMuseum()
+        val swipe = detail.requireView().findViewById<SwipeRefreshLayout>(R.id.museum_detail_swipe)
+        MineSupport.refresh(swipe)
+        AppDriver.until { !swipe.isRefreshing }
     }
 
     @Test

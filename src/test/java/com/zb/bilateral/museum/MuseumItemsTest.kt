@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.selvobex.mvvmlibrary.util.ParamHelper
 import com.zb.bilateral.AppDriver
@@ -19,6 +20,7 @@ import com.zb.bilateral.data.model.bean.InfomationComRt
 import com.zb.bilateral.data.model.bean.InformationRt
 import com.zb.bilateral.data.model.bean.TreasureComRt
 import com.zb.bilateral.data.model.bean.TreasureRt
+import com.zb.bilateral.mine.MineSupport
 import com.zb.bilateral.ui.activity.MainActivity
 import com.zb.bilateral.ui.fragment.museum.CollectDetailFragment
 import com.zb.bilateral.ui.fragment.museum.CollectFragment
@@ -85,6 +87,20 @@ class MuseumItemsTest {
         assertEquals(if (was.isLike) was.likeNum - 1 else was.likeNum + 1, page.activityRt!!.likeNum)
         v(page, R.id.top_right_img).performClick()
         MuseumNav.awaitShare()
+    }
+
+    @Test
+    fun activityWithoutCommentsEndsItsRefresh() {
+        val (main, detail) = MuseumNav.openMuseum("m2", "南京市")
+        detail.requireView().findViewById<View>(R.id.fragment_dynamic).performClick()
+        TestServer.await { MuseumNav.find<DynamicFragment>(main) }.requireView().findViewById<TabLayout>(R.id.dynamic_layout).getTabAt(0)!!.select()
+        val list = TestServer.await { MuseumNav.find<DynamicListFragment>(main) }
+        MuseumNav.tapWhere(MuseumNav.rows<ActivityRt>(v(list, R.id.dynamic_list_recyler) as RecyclerView)) { it.id == "ac2" }
+        val page = MuseumNav.await<DynamicDetailFragment>(main)
+        AppDriver.until { page.activityRt != null }
+        val swipe = v(page, R.id.dynamic_list_swipe) as SwipeRefreshLayout
+        MineSupport.refresh(swipe)
+        AppDriver.until { !swipe.isRefreshing }
     }
 
     @Test

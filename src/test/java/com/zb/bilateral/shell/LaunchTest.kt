@@ -5,8 +5,10 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.zb.bilateral.AppDriver
 import com.zb.bilateral.R
 import com.zb.bilateral.TestServer
@@ -68,6 +70,21 @@ class LaunchTest {
         assertTrue(welcome.isFinishing)
         assertFalse(CacheUtil.isFirst)
         ShellDriver.close(main!!)
+    }
+
+    @Test
+    fun lastGuidePageSwipedToTwiceStartsMainOnce() {
+        val welcome = ShellDriver.launch()
+        (ShadowDialog.getLatestDialog() as AgreementDialog).findViewById<Button>(R.id.btn_agree).performClick()
+        val pager = welcome.findViewById<ViewGroup>(R.id.banner_view).getChildAt(0) as ViewPager2
+        for (page in listOf(3, 2, 3)) {
+            pager.setCurrentItem(page, false)
+            idle(500)
+        }
+        idle(2000)
+        val started = generateSequence { shadowOf(welcome).nextStartedActivity }.toList()
+        assertEquals(listOf(MainActivity::class.java.name), started.map { it.component!!.className })
+        ShellDriver.close(welcome)
     }
 
     @Test
