@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** J39 log in, J41 bind a phone after WeChat login, J42 register, J43 reset a forgotten password: from the Me tab's entries that ask for login. */
+/** Log in, bind a phone after WeChat login, register, reset a forgotten password: from the Me tab's entries that ask for login. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

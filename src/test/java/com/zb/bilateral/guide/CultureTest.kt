@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: the relic stories of the Culture tab; J26: a story's page. */
+/** The relic stories of the Culture tab; a story's page. */
 @RunWith(RobolectricTestRunner::class)
 class CultureTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J28: the floor plan of a museum, reached from its voice guide. */
+/** The floor plan of a museum, reached from its voice guide. */
 @RunWith(RobolectricTestRunner::class)
 class FloorPlanTest {
 

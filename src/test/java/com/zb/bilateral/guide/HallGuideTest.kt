@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 
-/** J29: a hall's page with its audio guide, reached from the floor plan. */
+/** A hall's page with its audio guide, reached from the floor plan. */
 @RunWith(RobolectricTestRunner::class)
 class HallGuideTest {
     private var service: ServiceController<MuiscService>? = null

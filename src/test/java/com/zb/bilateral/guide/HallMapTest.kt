@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 
-/** J30: a hall's map with its relics marked, reached from the hall page. */
+/** A hall's map with its relics marked, reached from the hall page. */
 @RunWith(RobolectricTestRunner::class)
 class HallMapTest {
     private var service: ServiceController<MuiscService>? = null

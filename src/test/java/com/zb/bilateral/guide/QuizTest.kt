@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31: the museum quiz, opened from a hall page of a museum with a question bank. */
+/** The museum quiz, opened from a hall page of a museum with a question bank. */
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
-/** J24: a relic's page, reached from the floor plan by its number; J33: a relic reached by its QR code. */
+/** A relic's page, reached from the floor plan by its number; a relic reached by its QR code. */
 @RunWith(RobolectricTestRunner::class)
 class RelicTest {
     private var service: ServiceController<MuiscService>? = null

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J27: the Voice tab's museum list. */
+/** The Voice tab's museum list. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTest {
 

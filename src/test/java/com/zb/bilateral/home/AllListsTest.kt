@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J10–J13: the "see all" lists opened from the home pages, paged, each row opening its detail. */
+/** The "see all" lists opened from the home pages, paged, each row opening its detail. */
 @RunWith(RobolectricTestRunner::class)
 class AllListsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J05–J08: the home tab's header, its local and recommended pages, and the city picker. */
+/** The home tab's header, its local and recommended pages, and the city picker. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J09: search from the home header, its results, empty state and history. */
+/** Search from the home header, its results, empty state and history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

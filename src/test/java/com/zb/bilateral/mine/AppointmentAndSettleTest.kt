@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J54 my guided-tour appointments, J56 applying for a new museum to join. */
+/** My guided-tour appointments, applying for a new museum to join. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentAndSettleTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J49 my collections: four tabs, each listing what the user collected and opening its detail. */
+/** My collections: four tabs, each listing what the user collected and opening its detail. */
 @RunWith(RobolectricTestRunner::class)
 class CollectTest {
 

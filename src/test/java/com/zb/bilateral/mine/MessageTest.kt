@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J50 system messages, J51 leaving a message to a museum or the platform, J52 reading the replies. */
+/** System messages, leaving a message to a museum or the platform, reading the replies. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlin.random.Random
 
-/** J44 the Me tab, J53 points and rules, J55 invite friends. */
+/** The Me tab, points and rules, invite friends. */
 @RunWith(RobolectricTestRunner::class)
 class PersonTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** J45 profile and avatar, J46 nickname, J47 password, J48 settings, each from the Me tab. */
+/** Profile and avatar, nickname, password, settings, each from the Me tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

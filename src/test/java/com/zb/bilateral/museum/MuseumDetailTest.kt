@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14 museum detail (and what it opens: J21 notice, J35 all videos, J36 all 3D relics). */
+/** Museum detail (and what it opens: notice, all videos, all 3D relics). */
 @RunWith(RobolectricTestRunner::class)
 class MuseumDetailTest {
 

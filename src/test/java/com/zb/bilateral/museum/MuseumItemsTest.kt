@@ -41,8 +41,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The museum's item pages, each reached from the museum as the app does: J19 activity, J20 news, J22 exhibition,
- * J23 treasure. Logged out, the first header action asks to log in; logged in, like/collect/comment are stored on
+ * The museum's item pages, each reached from the museum as the app does: activity, news, exhibition,
+ * treasure. Logged out, the first header action asks to log in; logged in, like/collect/comment are stored on
  * the stand-in and show when the page reloads.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The museum detail's bottom tabs: J15 dynamics, J16 exhibitions, J17 collection, J18 guided-tour booking. */
+/** The museum detail's bottom tabs: dynamics, exhibitions, collection, guided-tour booking. */
 @RunWith(RobolectricTestRunner::class)
 class MuseumTabsTest {
 

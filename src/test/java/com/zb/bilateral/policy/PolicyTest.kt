@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J37 the Policy tab's list (search, refresh, pages) and J38 a policy's detail. */
+/** The Policy tab's list (search, refresh, pages) and a policy's detail. */
 @RunWith(RobolectricTestRunner::class)
 class PolicyTest {
 

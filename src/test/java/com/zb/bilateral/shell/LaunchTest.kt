@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J01 launch (first and later run) and J57 the text page it opens, from the launcher. */
+/** Launch (first and later run) and the text page it opens, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
-/** J02 the main shell (back, theme colour, network warning) and J04 the bottom tabs. */
+/** The main shell (back, theme colour, network warning) and the bottom tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J03: the server's apkVersion against the installed versionCode, the update dialog and the APK download. */
+/** The server's apkVersion against the installed versionCode, the update dialog and the APK download. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
 

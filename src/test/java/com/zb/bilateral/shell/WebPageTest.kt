@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J58: the web page, opened from a relic's 3D button with its title and url. */
+/** The web page, opened from a relic's 3D button with its title and url. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
 

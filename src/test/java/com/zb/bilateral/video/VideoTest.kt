@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J34 play a museum video (reached from museum m1's list of all its videos). */
+/** Play a museum video (reached from museum m1's list of all its videos). */
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J32 unlock a paid audio guide: the paid museum m2's hall asks for payment; the stand-in's payment stays unpaid. */
+/** Unlock a paid audio guide: the paid museum m2's hall asks for payment; the stand-in's payment stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PaidGuideTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J40 log in with WeChat: the login screen asks WeChat, WeChat's reply comes back through WXEntryActivity. */
+/** Log in with WeChat: the login screen asks WeChat, WeChat's reply comes back through WXEntryActivity. */
 @RunWith(RobolectricTestRunner::class)
 class WeChatLoginTest {
 
