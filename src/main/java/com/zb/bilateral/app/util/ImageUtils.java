@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -418,25 +419,12 @@ public class ImageUtils {
             is = conn.getInputStream();
             bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             bitmap = BitmapFactory.decodeStream(bis);
-
-            bis.close();
-            is.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(bis);
-            closeQuietly(is);
+            CloseUtils.closeIO(bis, is);
         }
         return bitmap;
-    }
-
-    private static void closeQuietly(InputStream in) {
-        if (in == null) return;
-        try {
-            in.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
     public static Bitmap getBitmap2(Context context, Object url) {
@@ -553,12 +541,10 @@ public class ImageUtils {
             urlConnection.connect();
             inputStream = urlConnection.getInputStream();
             BitmapFactory.decodeStream(inputStream, null, options); // 获取图片属性
-            urlConnection.disconnect();
-            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(inputStream);
+            CloseUtils.closeIO(inputStream);
             if (urlConnection != null) urlConnection.disconnect();
         }
         return options; // 返回图片属性对象
@@ -595,12 +581,10 @@ public class ImageUtils {
             // 将图片宽度和高度放入数组中
             size[0] = o.outWidth;
             size[1] = o.outHeight;
-            urlConnection.disconnect();
-            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(inputStream);
+            CloseUtils.closeIO(inputStream);
             if (urlConnection != null) urlConnection.disconnect();
         }
         return size; // 返回数组
