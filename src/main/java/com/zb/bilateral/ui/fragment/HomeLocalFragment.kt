@@ -487,8 +487,7 @@ class HomeLocalFragment : BaseFragment<MainViewModel, FragmentHomeLocalBinding>(
                 if (!TextUtils.isEmpty(mCity)) {
                     // Stops after the first usable city, so later fixes do not reload the page
                     // again.
-                    loc.stop()
-                    loc.unRegisterLocationListener(myListener)
+                    stopLocation()
                 }
             }
         }
