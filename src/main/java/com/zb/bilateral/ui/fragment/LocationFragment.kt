@@ -30,7 +30,6 @@ class LocationFragment : BaseFragment<RequestLocationViewModel, FragmentLocation
     private lateinit var cityAdapter: BaseQuickAdapter<TreeCityRtItem, BaseViewHolder>
 
     private var loc: LocationClient? = null
-    private var locListener: MyLocationListener? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTop.topLeftImg.setImageResource(R.mipmap.left_back)
@@ -126,11 +125,8 @@ class LocationFragment : BaseFragment<RequestLocationViewModel, FragmentLocation
      */
     private fun getLocation() {
         loc?.stop()
-        locListener?.let { loc?.unRegisterLocationListener(it) }
         loc = LocationClient(activity)
-        val listener = MyLocationListener()
-        locListener = listener
-        loc?.registerLocationListener(listener)
+        loc?.registerLocationListener(MyLocationListener())
         val option = LocationClientOption()
         option.setIsNeedAddress(true)
         loc?.setLocOption(option)
