@@ -172,11 +172,10 @@ interface ApiService {
     ): ApiResponse<ShowRoomRt>
 
     /**
-     * This uses the same GET path as showRoomPage but decodes data as a list instead of a PageRt.
-     * The JSON has to match whichever method is called, or conversion fails.
+     * This uses the same GET path as showRoomPage and decodes data as the same PageRt.
      */
     @GET("/api/app/showroom/page")
-    suspend fun showroomPage(@QueryMap map: Map<String, Any>): ApiResponse<ArrayList<AriticleResponse>>
+    suspend fun showroomPage(@QueryMap map: Map<String, Any>): ApiResponse<PageRt<ShowRoomRt>>
 
     @GET("/api/app/showroom/list")
     suspend fun showroomList(@QueryMap map: Map<String, Any>): ApiResponse<ArrayList<AriticleResponse>>
@@ -524,12 +523,11 @@ interface ApiService {
         @QueryMap map: Map<String, Any>
     ): ApiResponse<Any>
 
-    /**
-     * This uses the same path as videoPage but sends no headers and decodes data as a list instead
-     * of a PageRt.
-     */
-    @GET("/api/app/video/page")
-    suspend fun videoPageColl(@QueryMap map: Map<String, Any>): ApiResponse<ArrayList<AriticleResponse>>
+    @GET("/api/app/video/page/coll")
+    suspend fun videoPageColl(
+        @HeaderMap headerMap: Map<String, String>,
+        @QueryMap map: Map<String, Any>
+    ): ApiResponse<PageRt<VideoRt>>
 
     @GET("/api/app/floor/page")
     suspend fun floorPage(
