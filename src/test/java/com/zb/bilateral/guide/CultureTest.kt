@@ -9,6 +9,8 @@ import com.zb.bilateral.R
 import com.zb.bilateral.TestServer
 import com.zb.bilateral.data.model.bean.GleacomRt
 import com.zb.bilateral.data.model.bean.GleaningRt
+import com.zb.bilateral.home.HomeDriver
+import com.zb.bilateral.mine.MineSupport
 import com.zb.bilateral.ui.activity.MainActivity
 import com.zb.bilateral.ui.fragment.CultureDetailFragment
 import com.zb.bilateral.ui.fragment.CultureFragment
@@ -75,6 +77,20 @@ class CultureTest {
         story.mDatabind.includeTop.topLeftImg.performClick()
         val back = TestServer.await { GuideNav.find(main, CultureFragment::class.java)?.takeIf { it.isResumed } }
         AppDriver.until { stories(back).data.firstOrNull { it.id == "g2" }?.shareNum == shares + 1 }
+    }
+
+    @Test
+    fun storyWithoutCommentsEndsItsRefresh() {
+        val bare = HomeDriver.rows("gleanings") { rows -> rows.first { it["id"].asString == "g1" }.deepCopy().also {
+            it.addProperty("id", "g-bare"); rows.add(it) } }
+        try {
+            val (main, tab) = cultureTab()
+            val story = openStory(main, tab, "g-bare")
+            MineSupport.refresh(story.mDatabind.commentListSwipe)
+            AppDriver.until { !story.mDatabind.commentListSwipe.isRefreshing }
+        } finally {
+            HomeDriver.rows("gleanings") { it.remove(bare) }
+        }
     }
 
     @Test

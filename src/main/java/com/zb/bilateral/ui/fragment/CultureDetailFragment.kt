@@ -172,10 +172,6 @@ class CultureDetailFragment :
             if (it.isSuccess) {
                 page += 1
             }
-            // Once the detail has loaded, an empty page result returns before loadListData, so the
-            // adapter and footer are left as they are. The page counter above has already been
-            // advanced for a successful result.
-            if (detailRt != null && it.isEmpty) return@observe
             loadListData(
                 it,
                 mAdapter,
