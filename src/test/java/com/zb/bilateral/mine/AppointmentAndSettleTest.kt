@@ -50,6 +50,9 @@ class AppointmentAndSettleTest {
         MineSupport.until { AppDriver.texts(f.mDatabind.rv).contains("故宫博物院") }
         assertTrue(AppDriver.texts(f.mDatabind.rv).containsAll(listOf("姓名：赵六", "手机号码：13912340000",
             "预约时间：2030-05-01 10:00", "听讲人数：3", "备注：团队", "待审核")))
+        MineSupport.tapRow(f.mDatabind.rv, 0)                               // opens the booked museum
+        assertEquals(R.id.museumDetailFragment, at(activity))
+        assertEquals("m1", AppDriver.current(activity).requireArguments().getString("museum_id"))
     }
 
     @Test

@@ -60,8 +60,9 @@ class AppointmentFragment : BaseFragment<MainViewModel, FragmentAppointmentBindi
             val rt = adapter.data[position] as CommentaryRt
 
             val bundle = Bundle()
-            bundle.putString("cultrue_id", rt.id)
-            nav().navigateAction(R.id.action_cultureFragment_to_cultureDetailFragment, bundle)
+            bundle.putString("museum_id", rt.museumId)
+            bundle.putString("museum_name", rt.museumDesc)
+            nav().navigateAction(R.id.action_homeFragment_to_museumDetailFragment, bundle)
         }
 
         //加载更多
