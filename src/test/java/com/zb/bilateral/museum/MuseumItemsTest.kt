@@ -104,6 +104,19 @@ class MuseumItemsTest {
     }
 
     @Test
+    fun treasureWithoutCommentsEndsItsRefresh() {
+        val (main, detail) = MuseumNav.openMuseum("m2", "南京市")
+        detail.requireView().findViewById<View>(R.id.fragment_collect).performClick()
+        val coll = TestServer.await { MuseumNav.find<CollectFragment>(main) }
+        MuseumNav.tapWhere(MuseumNav.rows<TreasureRt>(v(coll, R.id.collect_list_recyler) as RecyclerView)) { it.id == "t2" }
+        val page = MuseumNav.await<CollectDetailFragment>(main)
+        AppDriver.until { page.treasureRt != null }
+        val swipe = v(page, R.id.dynamic_list_swipe) as SwipeRefreshLayout
+        MineSupport.refresh(swipe)
+        AppDriver.until { !swipe.isRefreshing }
+    }
+
+    @Test
     fun newsDetailLikesAndComments() {
         val (main, detail) = MuseumNav.openMuseum()
         MuseumNav.tapWhere(MuseumNav.rows<InformationRt>(detail.requireView().findViewById(R.id.museum_detail_news_recy))) { it.id == "i1" }

@@ -225,11 +225,6 @@ class CollectDetailFragment: BaseFragment<MainViewModel, ActivityDynamicListBind
                 // first, so the request after the first page asks for page 1.
                 page++ //接口请求成功 页数+1
             }
-            // Once the detail is loaded, an empty comment page returns early. loadListData is then
-            // skipped, and the adapter and load state stay as they were.
-            if (treasureRt!=null&&result.isEmpty) {
-                return@Observer
-            }
             loadListData(result, mAdapter, loadsir, mDatabind.dynamicListRecyler, mDatabind.dynamicListSwipe, false)
         })
         /**

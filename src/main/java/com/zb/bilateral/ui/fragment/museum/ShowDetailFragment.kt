@@ -164,12 +164,7 @@ class ShowDetailFragment : BaseFragment<MainViewModel, ActivityCultrueBinding>()
             if (it.isSuccess) {
                 page++
             }
-            // Once the detail has loaded, an empty comment page stops here and never reaches
-            // loadListData. The page counter has already moved on success.
-            if (exhibitionRt != null && it.isEmpty)
-                return@observe
-
-            loadListData(it, mAdapter, loadsir, mDatabind.commentListRecyler, mDatabind.commentListSwipe)
+            loadListData(it, mAdapter, loadsir, mDatabind.commentListRecyler, mDatabind.commentListSwipe, false)
         }
         //展览评论
         requestExhibitionViewModel.exhcomSaveResult.observe(viewLifecycleOwner) {
