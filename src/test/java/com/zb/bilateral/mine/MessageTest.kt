@@ -5,6 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.zb.bilateral.AppDriver
 import com.zb.bilateral.R
+import com.zb.bilateral.app.network.NetworkApi
+import com.zb.bilateral.app.util.CacheUtil
 import com.zb.bilateral.data.model.bean.UserMsgRt
 import com.zb.bilateral.mine.MineSupport.at
 import com.zb.bilateral.mine.MineSupport.items
@@ -19,6 +21,7 @@ import com.zb.bilateral.ui.fragment.mine.LookMessageFragment
 import com.zb.bilateral.ui.fragment.mine.MsgFragment
 import com.zb.bilateral.ui.fragment.mine.MyMessageFragment
 import com.zb.bilateral.ui.fragment.mine.MyMuseumListFragment
+import com.zb.bilateral.viewmodel.request.RequestMineViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -96,6 +99,17 @@ class MessageTest {
         MineSupport.staffReply(content, "周一闭馆，欢迎周二来访。")
         MineSupport.refresh(look.mDatabind.swipeRefresh)
         MineSupport.until { AppDriver.texts(look.mDatabind.lookNoreadMessageRecy).contains("回复：周一闭馆，欢迎周二来访。") }
+    }
+
+    @Test
+    fun repliesThatFailToLoadEndTheRefresh() {
+        AppDriver.login()
+        val look = replies(AppDriver.launchMain())
+        MineSupport.until { MineSupport.vm<RequestMineViewModel>(look).leavePageResult.value != null }
+        CacheUtil.setToken("expired")                                        // and the session cookie is gone
+        NetworkApi.INSTANCE.cookieJar.clear()
+        MineSupport.refresh(look.mDatabind.swipeRefresh)
+        MineSupport.until { !look.mDatabind.swipeRefresh.isRefreshing }
     }
 
     @Test

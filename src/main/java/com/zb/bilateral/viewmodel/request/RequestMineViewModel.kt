@@ -5,6 +5,7 @@ import com.selvobex.mvvmlibrary.base.viewmodel.BaseViewModel
 import com.selvobex.mvvmlibrary.callback.livedata.event.EventLiveData
 import com.selvobex.mvvmlibrary.ext.request
 import com.selvobex.mvvmlibrary.ext.requestNoCheck
+import com.selvobex.mvvmlibrary.network.AppException
 import com.selvobex.mvvmlibrary.state.ResultState
 import com.selvobex.mvvmlibrary.util.ParamHelper
 import com.zb.bilateral.app.network.apiService
@@ -75,7 +76,8 @@ class RequestMineViewModel : BaseViewModel(){
                 // hasMore is always true here, so the page list cannot use it to stop paging. An
                 // empty page is the only sign that there is no more data.
                 leavePageResult.value = listDataUiState
-            }
+            },
+            { leavePageResult.value = failedPage(isRefresh, it) }
         )
     }
     /**
@@ -118,7 +120,8 @@ class RequestMineViewModel : BaseViewModel(){
                     listData = it.content
                 )
                 commentaryResult.value = listDataUiState
-            }
+            },
+            { commentaryResult.value = failedPage(isRefresh, it) }
         )
 
     }
@@ -142,9 +145,22 @@ class RequestMineViewModel : BaseViewModel(){
                     listData = it.content
                 )
                 userMsgResult.value = listDataUiState
-            }
+            },
+            { userMsgResult.value = failedPage(isRefresh, it) }
         )
     }
+    /**
+     * 分页请求失败时交给列表的状态
+     */
+    private fun <T> failedPage(isRefresh: Boolean, error: AppException) = ListDataUiState<T>(
+        isSuccess = false,
+        errMessage = error.errorMsg,
+        isRefresh = isRefresh,
+        isEmpty = false,
+        hasMore = false,
+        isFirstEmpty = false,
+        listData = arrayListOf()
+    )
     /**
      * 修改密码 填表格
      */
