@@ -3,13 +3,17 @@ package com.zb.bilateral.guide
 import android.widget.SeekBar
 import android.widget.TextView
 import com.selvobex.mvvmlibrary.base.Config
+import com.selvobex.mvvmlibrary.util.ParamHelper
 import com.zb.bilateral.AppDriver
 import com.zb.bilateral.R
+import com.zb.bilateral.app.network.apiService
 import com.zb.bilateral.app.service.MuiscService
+import com.zb.bilateral.data.model.bean.AntiquesComRt
 import com.zb.bilateral.ui.activity.CaptureActivity
 import com.zb.bilateral.ui.activity.WebActivity
 import com.zb.bilateral.ui.fragment.CulturalRelicsFragment
 import com.zb.bilateral.ui.fragment.login.LoginFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,5 +117,18 @@ class RelicTest {
         AppDriver.nav(main).navigateUp()
         AppDriver.idle()
         assertEquals(R.id.exhibitionHallFragment, AppDriver.nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun relicScannedFromARelicShowsNoneOfTheFirstsComments() {
+        val (main, plan) = GuideNav.floorPlan("m1")
+        runBlocking { apiService.antcomSave(ParamHelper.addCommonParams(), ParamHelper.getOkHttpBody(mapOf("antiquesId" to "a1", "content" to "好杯"))) }
+        val relic = GuideNav.openRelicByNumber(main, plan, "1001")
+        val comments = GuideNav.adapterOf<AntiquesComRt>(relic.mDatabind.commentListRecyler)
+        AppDriver.until { comments.data.any { it.antiquesId == "a1" } }
+        relic.mDatabind.cultrueScanRel.performClick()
+        Robolectric.buildActivity(CaptureActivity::class.java, shadowOf(main).nextStartedActivity.putExtra("decoded", "2001")).setup()
+        AppDriver.until { relic.mDatabind.topCenterText.text == "铜镀金写字人钟" }
+        AppDriver.until { comments.data.none { it.antiquesId == "a1" } }
     }
 }

@@ -406,12 +406,6 @@ class CulturalRelicsFragment : BaseFragment<MainViewModel, ActivityCulturalRelic
             if (it.isSuccess) {
                 page++
             }
-            // Once the detail is loaded, an empty page only stops the refresh spinner. It is not
-            // handed to loadListData, so the header stays visible instead of an empty state.
-            if (antiquesRt != null && it.isEmpty) {
-                mDatabind.commentListSwipe.setRefreshing(false)
-                return@observe
-            }
             val listDataUiState: ListDataUiState<AntiquesComRt> = it
             listDataUiState.run {
                 loadListData(
